@@ -1,0 +1,23 @@
+package app.live.view;
+
+import android.app.Activity;
+
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import java.util.List;
+
+import base.BaseCommonView;
+import entity.RecentItem;
+
+/**
+ * Extends BaseCommonView; getActivity must return an android Activity.
+ */
+public interface ActivityView extends BaseCommonView {
+    void showRecentContacts(List<RecentContact> recentContacts);
+
+    void showItems(List<RecentItem> itemList);
+
+    void showMoreItems(List<RecentItem> itemList);
+
+    Activity getActivity();
+}

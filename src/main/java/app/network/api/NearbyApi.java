@@ -1,0 +1,873 @@
+package app.network.api;
+
+import club.ClubDetail;
+import club.ClubInfo;
+import club.ClubListItem;
+import club.ClubSendResult;
+import club.ConnectApply;
+import club.ConnectResult;
+import club.CreateClubResult;
+import club.InviteInfo;
+import club.InviteList;
+import club.PartyInfo;
+
+import com.dalretec.modellib.data.model.ChatRequest;
+import com.dalretec.modellib.data.model.ErrorDialogInfo;
+import com.dalretec.modellib.data.model.FaceSignInfo;
+import com.dalretec.modellib.data.model.LeaveRecommendInfo;
+import com.dalretec.modellib.data.model.MsgUserInfo;
+import com.dalretec.modellib.data.model.UserVideoEntity;
+import com.dalretec.modellib.data.model.dynamic.BlogCommentInfo;
+import com.dalretec.modellib.data.model.live.LiveInitResult;
+import com.dalretec.modellib.data.model.live.LiveRoomResult;
+import com.dalretec.modellib.data.model.live.StartLiveResult;
+
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import rx.RxZipUtils;
+
+import clubdata.ChooseClubResult;
+import clubdata.NoticeInfo;
+import clubdata.SessionData;
+import blog.Blog;
+import blog.BlogInfo;
+import blog.DynamicResult;
+import blog.NewBlogsResult;
+import live.EndBroadcastResult;
+import live.LiveListResult;
+import live.OnlineUsersResult;
+import live.RankResult;
+import live.RecommendRooms;
+import chat.ChatMessageResult;
+import response.ApiResponse;
+import response.ApiResult;
+import model.BannerItem;
+import model.ChatRoomsResult;
+import model.FollowItem;
+import model.FriendItem;
+import model.FullscreenInfo;
+import model.FunItem;
+import model.OneClickReplyResult;
+import model.SayHelloResult;
+import model.SearchResult;
+import model.SecurityMenu;
+import model.TitledItem;
+import model.Topic;
+import model.TopicListResponse;
+
+/**
+ * Retrofit interface for Nearby API endpoints.
+ * Covers: clubs, dynamic/blogs, nearby search, live, chat, funs, security.
+ */
+public interface NearbyApi {
+
+    /**
+     * Every path in this interface is an absolute URL, so Retrofit uses it as written and ignores
+     * the base URL of the Retrofit instance. Every method returns RxZipUtils, so the Retrofit
+     * instance needs a call adapter factory that produces that type, or the method cannot be
+     * called.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/view_notice.php")
+    RxZipUtils<ApiResponse<NoticeInfo>> viewNotice(@Field("roomid") String roomid);
+
+    /**
+     * This is the club variant, keyed by roomid. lockStreamLocation posts to
+     * live/location_lock.php keyed by stream_id. location and isLock are ints and are always sent.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/location_lock.php")
+    RxZipUtils<ApiResponse<ApiResult>> lockLocation(
+            @Field("roomid") String roomid, @Field("location") int location,
+            @Field("is_lock") int isLock, @Field("s") String s);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/followlist.php")
+    RxZipUtils<ApiResponse<List<FollowItem>>> getFollowList(
+            @Field("offset") int offset, @Field("limit") int limit);
+
+    @Multipart
+    @POST("https://app.example/nearby/club/create_club.php")
+    RxZipUtils<ApiResponse<CreateClubResult>> createClubWithLogo(
+            @Part("room_name") RequestBody roomName,
+            @Part MultipartBody.Part logo);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/securitymenu.php")
+    RxZipUtils<ApiResponse<SecurityMenu>> getSecurityMenu(
+            @Field("roomid") String roomid, @Field("userid") String userid,
+            @Field("scene") String scene);
+
+    /**
+     * accost sends its signing key as "sign", not "s".
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/user/accost.php")
+    RxZipUtils<ApiResponse<Object>> accost(
+            @Field("userid") String userid,
+            @Field("timestamp") String timestamp,
+            @Field("sign") String sign);
+
+    /**
+     * pictures is a single string. A null videoUrl leaves video_url out. locked is an int, so it
+     * is always sent.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blogs/add.php")
+    RxZipUtils<ApiResponse<ApiResult>> addBlog(
+            @Field("description") String description,
+            @Field("pictures") String pictures,
+            @Field("video_url") String videoUrl,
+            @Field("locked") int locked);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/connect_applys.php")
+    RxZipUtils<ApiResponse<java.util.List<ConnectApply>>> getConnectApplys(
+            @Field("roomid") String roomid);
+    /**
+     * Same field set as sendChatMessage, but posted to the club path.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/club_send.php")
+    RxZipUtils<ApiResponse<ClubSendResult>> sendClubMessage(
+            @Field("roomid") String roomid, @Field("content") String content,
+            @Field("timestamp") String timestamp, @Field("danmu") int danmu,
+            @Field("forcepushlist") String forcepushlist, @Field("s") String s);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/initcheck.php")
+    RxZipUtils<ApiResponse<LiveInitResult>> initLiveCheck(
+            @Field("category") String category,
+            @Field("party_roomid") String partyRoomid);
+
+    @GET("https://app.example/nearby/fullscreen/say_hello.php")
+    RxZipUtils<ApiResponse<SayHelloResult>> sayHello();
+
+    /**
+     * The parameter is named sign but is sent under the key "s", the key used by the other room
+     * and stream calls here. accost, oneClickReply, saveVoice, addVoice, addVoiceWithFlags and
+     * sendChatRequest send "sign" instead.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club.php")
+    RxZipUtils<ApiResponse<ClubDetail>> getClubDetail(
+            @Field("roomid") String roomid,
+            @Field("timestamp") String timestamp,
+            @Field("s") String sign);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/securitystaff/kickout_voice.php")
+    RxZipUtils<ApiResponse<ApiResult>> kickoutVoice(
+            @Field("roomid") String roomid,
+            @Field("voice_id") String voiceId,
+            @Field("channelid") String channelid,
+            @Field("streams_id") String streamsId,
+            @Field("userid") String userid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/club_disconnect.php")
+    RxZipUtils<ApiResponse<ApiResult>> disconnectClub(
+            @Field("roomid") String roomid,
+            @Field("connect_id") String connectId);
+
+    /**
+     * A null replytoId leaves replyto_id out of the body entirely. It is not sent as an empty
+     * value.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blogs/add_comments.php")
+    RxZipUtils<ApiResponse<ApiResult>> addComment(
+            @Field("blogid") String blogId,
+            @Field("replyto_id") String replytoId,
+            @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blogs.php")
+    RxZipUtils<ApiResponse<DynamicResult>> getBlogs(
+            @Field("tab") String tab,
+            @Field("offset") int offset,
+            @Field("limit") int limit,
+            @Field("custom_id") String customId);
+
+    /**
+     * liveSend posts to chatroom/live_send.php with the same fields except forcepushlist.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/chatroom/send.php")
+    RxZipUtils<ApiResponse<ChatMessageResult>> sendChatMessage(
+            @Field("roomid") String roomid, @Field("content") String content,
+            @Field("timestamp") String timestamp, @Field("danmu") int danmu,
+            @Field("forcepushlist") String forcepushlist, @Field("s") String s);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/toggle.php")
+    RxZipUtils<ApiResponse<ApiResult>> toggleLive(
+            @Field("voice_id") String voiceId, @Field("stream_id") String streamId,
+            @Field("isaudio") String isaudio, @Field("isvideo") String isvideo,
+            @Field("s") String s);
+
+    /**
+     * The response data is parsed as a map of string keys to Integer values, so the converter must
+     * be able to read each value as a number.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/addfollow.php")
+    RxZipUtils<ApiResponse<Map<String, Integer>>> addFollow(
+            @Field("userid") String userid,
+            @Field("roomid") String roomid);
+
+    /**
+     * Same blogs.php endpoint as getBlogs, with userid in place of custom_id. The int offset and
+     * limit are always sent, even when 0.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blogs.php")
+    RxZipUtils<ApiResponse<DynamicResult>> getUserBlogs(
+            @Field("tab") String tab,
+            @Field("userid") String userid,
+            @Field("offset") int offset,
+            @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/get_club_info.php")
+    RxZipUtils<ApiResponse<ClubInfo>> getClubInfo(
+            @Field("roomid") String roomid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blogs/delete.php")
+    RxZipUtils<ApiResponse<ApiResult>> deleteBlog(
+            @Field("blogid") String blogid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blogs/praise.php")
+    RxZipUtils<ApiResponse<ApiResult>> praiseBlog(
+            @Field("blogid") String blogid);
+
+    @Multipart
+    @POST("https://app.example/nearby/report.php")
+    RxZipUtils<ApiResponse<ApiResult>> reportUser(
+            @Part("userid") RequestBody userid,
+            @Part("type") RequestBody type,
+            @Part("content") RequestBody content,
+            @Part MultipartBody.Part imgUrl);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/securitystaff/unfreeze_user.php")
+    RxZipUtils<ApiResponse<ApiResult>> unfreezeUser(@Field("userid") String userId);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/search/index_top.php")
+    RxZipUtils<ApiResponse<List<FriendItem>>> getTopSearch(
+            @Field("offset") int offset,
+            @Field("tab") String tab,
+            @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/roomrank.php")
+    RxZipUtils<ApiResponse<RankResult>> getRoomRank(
+            @Field("type") String type,
+            @Field("offset") int offset,
+            @Field("limit") int limit,
+            @Field("stream_id") String streamId,
+            @Field("userid") String userid,
+            @Field("isroom") int isroom);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/connect_ask.php")
+    RxZipUtils<ApiResponse<ApiResult>> askConnect(
+            @Field("roomid") String roomid, @Field("connect_type") String connectType,
+            @Field("location") String location);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/securitystaff/disabled.php")
+    RxZipUtils<ApiResponse<ApiResult>> disableUser(
+            @Field("streams_id") String streamsId,
+            @Field("roomid") String roomid,
+            @Field("s") String s);
+
+    /**
+     * scene is an int here and is always sent, while getSecurityMenu sends scene as a string.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/securitystaff/freeze_action.php")
+    RxZipUtils<ApiResponse<ApiResult>> freezeAction(
+            @Field("userid") String userid, @Field("scene") int scene,
+            @Field("roomid") String roomid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/get_party.php")
+    RxZipUtils<ApiResponse<PartyInfo>> getParty(@Field("roomid") String roomid);
+
+    /**
+     * This is a GET, so img_url_a goes into the URL query string and is percent-encoded by
+     * Retrofit. compareFace sends the same key in a form body.
+     */
+    @GET("https://app.example/user/face_detection/login_face_verify")
+    RxZipUtils<ApiResponse<Object>> faceLoginVerify(
+            @Query("img_url_a") String imgUrlA);
+
+    @GET("https://app.example/nearby/chatrequest/get_notice.php")
+    RxZipUtils<ApiResponse<List<TitledItem>>> getNotice();
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/chatrequest/update_remark")
+    RxZipUtils<ApiResponse<Object>> updateRemark(
+            @Field("toid") String toid,
+            @Field("remark_name") String remarkName);
+
+    /**
+     * The parameter category is sent under the key "live_category", not "category".
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/video_room.php")
+    RxZipUtils<ApiResponse<ChatMessageResult>> getVideoRoom(
+            @Field("live_category") String category,
+            @Field("live_userid") String liveUserid,
+            @Field("userid") String userid);
+    /**
+     * Same blogs.php endpoint with only tab, offset and limit, e.g. tab=...&offset=0&limit=20.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blogs.php")
+    RxZipUtils<ApiResponse<DynamicResult>> getBlogsByTab(
+            @Field("tab") String tab, @Field("offset") int offset, @Field("limit") int limit);
+    /**
+     * Both image URLs go in the form body. A null value leaves that key out.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/user/face_detection/compare_face")
+    RxZipUtils<ApiResponse<Object>> compareFace(
+            @Field("img_url_a") String imgUrlA,
+            @Field("img_url_b") String imgUrlB);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/view_invite.php")
+    RxZipUtils<ApiResponse<InviteInfo>> viewInvite(@Field("invite_id") String inviteId);
+
+    @GET("https://app.example/nearby/blogs/blogs_banner")
+    RxZipUtils<ApiResponse<java.util.List<BannerItem>>> getBlogsBanner();
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/invite_list.php")
+    RxZipUtils<ApiResponse<InviteList>> getInviteList(
+            @Field("roomid") String roomid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/club_connect.php")
+    RxZipUtils<ApiResponse<ConnectResult>> connectClub(
+            @Field("roomid") String roomid,
+            @Field("connect_type") String connectType,
+            @Field("location") String location);
+
+    /**
+     * Same update_club.php as updateClubWithImage, which sends roomid plus an image part but no
+     * name or notice.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/update_club.php")
+    RxZipUtils<ApiResponse<ApiResult>> updateClub(
+            @Field("roomid") String roomid,
+            @Field("room_name") String roomName,
+            @Field("notice") String notice);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blocked.php")
+    RxZipUtils<ApiResponse<ApiResult>> blockUser(
+            @Field("userid") String userid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/liveroomrecommend.php")
+    RxZipUtils<ApiResponse<RecommendRooms>> getRecommendRooms(
+            @Field("roomid") String roomid, @Field("streams_id") String streamsId);
+
+    /**
+     * userids is one string, as in inviteClub and kickClub. This call sends its key as "sign", not
+     * "s".
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/chatrequest/one_click_reply")
+    RxZipUtils<ApiResponse<OneClickReplyResult>> oneClickReply(
+            @Field("userids") String userids, @Field("content") String content,
+            @Field("timestamp") String timestamp,
+            @Field("sign") String sign, @Field("scene") String scene);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/quit_club.php")
+    RxZipUtils<ApiResponse<ApiResult>> quitClub(
+            @Field("roomid") String roomid);
+
+    /**
+     * uid and is_video_voice are ints and are always sent. userid and live_userid are strings.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/save_voice.php")
+    RxZipUtils<ApiResponse<ApiResult>> saveVoice(
+            @Field("live_category") String liveCategory,
+            @Field("channelid") String channelid,
+            @Field("live_userid") String liveUserid,
+            @Field("userid") String userid,
+            @Field("streams_id") String streamsId,
+            @Field("uid") int uid,
+            @Field("is_video_voice") int isVideoVoice,
+            @Field("sign") String sign);
+
+    /**
+     * offset and limit are strings here, unlike the int paging of other lists. A null value leaves
+     * the field out of the body.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/video_review")
+    RxZipUtils<ApiResponse<java.util.List<UserVideoEntity>>> getVideoReview(
+            @Field("offset") String offset,
+            @Field("limit") String limit,
+            @Field("tag") String tag);
+
+    /**
+     * This is the stream variant of location_lock.php. The club variant is lockLocation, which is
+     * keyed by roomid.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/location_lock.php")
+    RxZipUtils<ApiResponse<ApiResult>> lockStreamLocation(
+            @Field("stream_id") String streamId, @Field("location") int location,
+            @Field("is_lock") int isLock, @Field("s") String s);
+
+    /**
+     * userid goes into the query string. A null userId leaves it out of the URL.
+     */
+    @GET("https://app.example/nearby/chatrequest.php")
+    RxZipUtils<ApiResponse<ChatRequest>> getChatRequest(@Query("userid") String userId);
+
+    /**
+     * userids is one string, so several ids have to be joined into it by the caller before the
+     * call.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/invite_club.php")
+    RxZipUtils<ApiResponse<ApiResult>> inviteClub(@Field("roomid") String roomid, @Field("userids") String userids);
+    @GET("https://app.example/nearby/blogs/custom_tab")
+    RxZipUtils<ApiResponse<java.util.List<Topic>>> getCustomTabs();
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/delfollow.php")
+    RxZipUtils<ApiResponse<ApiResult>> deleteFollow(@Field("userid") String userid);
+
+    /**
+     * This has no forcepushlist field, unlike sendChatMessage and sendClubMessage.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/chatroom/live_send.php")
+    RxZipUtils<ApiResponse<ChatMessageResult>> liveSend(
+            @Field("roomid") String roomid, @Field("content") String content,
+            @Field("timestamp") String timestamp, @Field("danmu") int danmu,
+            @Field("s") String s);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blogs/unlock.php")
+    RxZipUtils<ApiResponse<BlogInfo>> unlockBlog(@Field("blogid") String blogid);
+
+    /**
+     * Like inviteClub, several ids travel in the single userids string.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/kick_club.php")
+    RxZipUtils<ApiResponse<ApiResult>> kickClub(@Field("roomid") String roomid, @Field("userids") String userids);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/securitystaff/shut_down.php")
+    RxZipUtils<ApiResponse<ApiResult>> shutDown(
+            @Field("streams_id") String streamsId,
+            @Field("roomid") String roomid,
+            @Field("s") String s);
+
+    /**
+     * All three values go into the query string of a GET, not into a form body.
+     */
+    @GET("https://app.example/nearby/chatroom/init.php")
+    RxZipUtils<ApiResponse<ChatRequest>> initChatRoom(
+            @Query("roomid") String roomid,
+            @Query("timestamp") String timestamp,
+            @Query("s") String s);
+
+    /**
+     * create_club.php is reached two ways: form-encoded with only room_name here, or multipart
+     * with a logo in createClubWithLogo.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/create_club.php")
+    RxZipUtils<ApiResponse<CreateClubResult>> createClub(
+            @Field("room_name") String roomName);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/securitystaff/add.php")
+    RxZipUtils<ApiResponse<ApiResult>> addSecurityStaff(
+            @Field("userid") String userid);
+
+    /**
+     * offset, limit and timestamp are strings and are sent exactly as given, e.g. "0" and "20". A
+     * null value leaves that field out.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/livelist.php")
+    RxZipUtils<ApiResponse<LiveListResult>> getLiveList(
+            @Field("tab") String tab, @Field("offset") String offset,
+            @Field("limit") String limit, @Field("timestamp") String timestamp);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/get_member_list.php")
+    RxZipUtils<ApiResponse<java.util.List<MsgUserInfo>>> getMembers(
+            @Field("roomid") String roomid);
+    /**
+     * Every parameter is a primitive, so every field is always sent. The floats are written with
+     * their string form, e.g. 30.5f becomes "30.5". Unlike most calls here, timestamp is an int.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/search.php")
+    RxZipUtils<ApiResponse<SearchResult>> searchUsers(
+            @Field("tab") String tab, @Field("gender") int gender,
+            @Field("verified") int verified, @Field("longitude") float longitude,
+            @Field("latitude") float latitude, @Field("offset") int offset,
+            @Field("timestamp") int timestamp, @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/quit_club2.php")
+    RxZipUtils<ApiResponse<ApiResult>> quitClubForce(
+            @Field("roomid") String roomid);
+
+    /**
+     * Same update_notice.php as updateNoticeWithImage, which adds one more unnamed file part.
+     * Every part here is a RequestBody, so the caller chooses each part's media type.
+     */
+    @Multipart
+    @POST("https://app.example/nearby/club/update_notice.php")
+    RxZipUtils<ApiResponse<ApiResult>> updateNotice(
+            @Part("roomid") RequestBody roomid,
+            @Part("title") RequestBody title,
+            @Part("descript") RequestBody descript);
+
+    @GET("https://app.example/nearby/fullscreen.php")
+    RxZipUtils<ApiResponse<FullscreenInfo>> getFullscreen();
+
+    @POST("https://app.example/nearby/chatrequest/del_notice.php")
+    RxZipUtils<ApiResponse<Object>> deleteNotice();
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/onlineusers.php")
+    RxZipUtils<ApiResponse<OnlineUsersResult>> getOnlineUsers(
+            @Field("offset") int offset,
+            @Field("limit") int limit,
+            @Field("roomid") String roomid,
+            @Field("streams_id") String streamsId);
+
+    @GET("https://app.example/user/viewinfo/leave_app_recommend")
+    RxZipUtils<ApiResponse<java.util.List<LeaveRecommendInfo>>> getLeaveRecommend();
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/joinroom.php")
+    RxZipUtils<ApiResponse<LiveRoomResult>> joinRoom(
+            @Field("roomid") String roomid, @Field("streams_id") String streamsId,
+            @Field("category") String category);
+
+    /**
+     * The single unnamed part must carry its own form name. The reply data is parsed as a map of
+     * strings to strings.
+     */
+    @Multipart
+    @POST("https://app.example/nearby/blogs/upload.php")
+    RxZipUtils<ApiResponse<Map<String, String>>> uploadBlogImage(
+            @Part MultipartBody.Part img);
+    /**
+     * Same int scene as freezeAction, plus an "s" field.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/securitystaff/freeze_user.php")
+    RxZipUtils<ApiResponse<ApiResult>> freezeUser(
+            @Field("userid") String userid, @Field("scene") int scene,
+            @Field("roomid") String roomid, @Field("s") String s);
+
+    /**
+     * uid is an int and is always sent, even when 0.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/upjoinroom.php")
+    RxZipUtils<ApiResponse<ApiResult>> upJoinRoom(
+            @Field("uid") int uid, @Field("streams_id") String streamsId);
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/cancel_ask")
+    RxZipUtils<ApiResponse<ApiResult>> cancelAsk(
+            @Field("roomid") String roomid, @Field("connect_type") String connectType);
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blogs/comments.php")
+    RxZipUtils<ApiResponse<List<BlogCommentInfo>>> getBlogComments(
+            @Field("blogid") String blogid, @Field("offset") int offset, @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/securitystaff/kickout.php")
+    RxZipUtils<ApiResponse<ApiResult>> kickoutUser(
+            @Field("roomid") String roomid, @Field("streams_id") String streamsId,
+            @Field("userid") String userid);
+
+    /**
+     * Both card images are unnamed MultipartBody.Part values, so each has to be built with its own
+     * form name before it is passed in.
+     */
+    @Multipart
+    @POST("https://app.example/nearby/live/realnameauth.php")
+    RxZipUtils<ApiResponse<ApiResult>> realNameAuth(
+            @Part("truename") RequestBody truename, @Part("idnumber") RequestBody idnumber,
+            @Part MultipartBody.Part idcardimg_front, @Part MultipartBody.Part idcardimg_back);
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/endbroadcast.php")
+    RxZipUtils<ApiResponse<EndBroadcastResult>> endBroadcast(
+            @Field("roomid") String roomid, @Field("streams_id") String streamsId);
+
+    @GET("https://app.example/nearby/blogs/more_custom_tab")
+    RxZipUtils<ApiResponse<TopicListResponse>> getMoreCustomTabs();
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/club_member_unbind.php")
+    RxZipUtils<ApiResponse<ApiResult>> unbindMember(
+            @Field("roomid") String roomid, @Field("userid") String userid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/club_session_data.php")
+    RxZipUtils<ApiResponse<SessionData>> getClubSession(
+            @Field("roomid") String roomid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/disband_club.php")
+    RxZipUtils<ApiResponse<ApiResult>> disbandClub(
+            @Field("roomid") String roomid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/start.php")
+    RxZipUtils<ApiResponse<StartLiveResult>> startLive(
+            @Field("roomname") String roomname,
+            @Field("party_roomid") String partyRoomid,
+            @Field("category") String category);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blogs/detail.php")
+    RxZipUtils<ApiResponse<BlogInfo>> getBlogDetail(@Field("blogid") String blogid);
+
+    /**
+     * The int location is always sent, so 0 goes out as "0" rather than being left out. See
+     * addVoiceWithFlags for the same endpoint with extra flags.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/add_voice.php")
+    RxZipUtils<ApiResponse<ApiResult>> addVoice(
+            @Field("live_category") String liveCategory,
+            @Field("channelid") String channelid,
+            @Field("location") int location,
+            @Field("live_userid") String liveUserid,
+            @Field("userid") String userid,
+            @Field("voice_id") String voiceId,
+            @Field("sign") String sign);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/club_member_ban.php")
+    RxZipUtils<ApiResponse<ApiResult>> banMember(
+            @Field("roomid") String roomid, @Field("userid") String userid);
+
+    /**
+     * This posts to the same add_voice.php as addVoice and adds is_video_voice, isaudio and
+     * isvideo. Form fields are written in parameter order, so this one sends location before
+     * channelid, while addVoice sends channelid before location.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/add_voice.php")
+    RxZipUtils<ApiResponse<ApiResult>> addVoiceWithFlags(
+            @Field("live_category") String liveCategory,
+            @Field("location") int location,
+            @Field("channelid") String channelid,
+            @Field("live_userid") String liveUserid,
+            @Field("userid") String userid,
+            @Field("voice_id") String voiceId,
+            @Field("is_video_voice") int isVideoVoice,
+            @Field("isaudio") int isAudio,
+            @Field("isvideo") int isVideo,
+            @Field("sign") String sign);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/deal_ask.php")
+    RxZipUtils<ApiResponse<ApiResult>> dealAsk(
+            @Field("roomid") String roomid, @Field("connect_type") String connectType,
+            @Field("userid") String userid, @Field("deal") String deal);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/connect.php")
+    RxZipUtils<ApiResponse<RankResult>> getConnectList(
+            @Field("limit") int limit, @Field("offset") int offset);
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/av_on_off.php")
+    RxZipUtils<ApiResponse<ApiResult>> setAvStatus(
+            @Field("roomid") String roomid,
+            @Field("connect_id") String connectId,
+            @Field("audio_status") String audioStatus,
+            @Field("vedio_status") String videoStatus);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/live_voice_room.php")
+    RxZipUtils<ApiResponse<ApiResult>> liveVoiceRoom(
+            @Field("live_category") String liveCategory,
+            @Field("live_userid") String liveUserid,
+            @Field("userid") String userid,
+            @Field("location") int location,
+            @Field("is_video_voice") int isVideoVoice);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/securitystaff/del.php")
+    RxZipUtils<ApiResponse<ApiResult>> deleteSecurityStaff(
+            @Field("userid") String userid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/delfuns.php")
+    RxZipUtils<ApiResponse<ApiResult>> deleteFun(@Field("userid") String userid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/cancel_video.php")
+    RxZipUtils<ApiResponse<ApiResult>> cancelVideo(
+            @Field("live_userid") String liveUserid,
+            @Field("is_video_voice") int isVideoVoice,
+            @Field("userid") String userid,
+            @Field("cancel") int cancel);
+
+    @GET("https://app.example/user/face_detection/sign")
+    RxZipUtils<ApiResponse<FaceSignInfo>> getFaceSign();
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/sessiondata.php")
+    RxZipUtils<ApiResponse<LiveRoomResult>> getLiveSession(
+            @Field("roomid") String roomid, @Field("streams_id") String streamsId,
+            @Field("category") String category);
+
+    /**
+     * A null keyword leaves that field out. lasttime, offset and limit are ints and are always
+     * sent.
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/funs.php")
+    RxZipUtils<ApiResponse<java.util.List<FunItem>>> getFans(
+            @Field("keyword") String keyword,
+            @Field("offset") int offset,
+            @Field("limit") int limit,
+            @Field("lasttime") int lasttime);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/ban_speak.php")
+    RxZipUtils<ApiResponse<ApiResult>> banSpeak(
+            @Field("voice_id") String voiceId, @Field("stream_id") String streamId,
+            @Field("ban_speak") int banSpeak, @Field("s") String s);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/securitystaff/warning.php")
+    RxZipUtils<ApiResponse<ApiResult>> warnUser(
+            @Field("streams_id") String streamsId,
+            @Field("roomid") String roomid,
+            @Field("userid") String userid,
+            @Field("message") String message,
+            @Field("s") String s);
+
+    @GET("https://app.example/nearby/blogs/new_blogs")
+    RxZipUtils<ApiResponse<NewBlogsResult>> getNewBlogs();
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blogs/new_comments.php")
+    RxZipUtils<ApiResponse<List<Blog>>> getNewComments(
+            @Field("offset") int offset,
+            @Field("limit") int limit);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/unblock.php")
+    RxZipUtils<ApiResponse<ApiResult>> unblockUser(@Field("userid") String userid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blogs/send_flowers")
+    RxZipUtils<ApiResponse<Object>> sendFlowers(@Field("blog_id") String blogId);
+
+    @GET("https://app.example/nearby/club/club_list.php")
+    RxZipUtils<ApiResponse<java.util.List<ClubListItem>>> getClubList();
+
+    /**
+     * The image part is unnamed, so it carries its own form name. type is a raw RequestBody part.
+     */
+    @Multipart
+    @POST("https://app.example/user/face_detection/update_img")
+    RxZipUtils<ApiResponse<Map<String, String>>> uploadFaceImage(
+            @Part MultipartBody.Part imgUrl, @Part("type") RequestBody type);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/choose_club.php")
+    RxZipUtils<ApiResponse<ChooseClubResult>> chooseClub(
+            @Field("inviteid") String inviteId, @Field("status") String status);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/club_rank.php")
+    RxZipUtils<ApiResponse<RankResult>> getClubRank(
+            @Field("roomid") String roomid, @Field("rank_type") String rankType,
+            @Field("limit") int limit, @Field("offset") int offset);
+
+    @GET("https://app.example/nearby/chatroom/rooms.php")
+    RxZipUtils<ApiResponse<ChatRoomsResult>> getChatRooms();
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/securitystaff/unfreeze_action.php")
+    RxZipUtils<ApiResponse<ApiResult>> unfreezeAction(
+            @Field("userid") String userid,
+            @Field("roomid") String roomid);
+
+    /**
+     * Same update_club.php as updateClub, but multipart, with an image and without room_name or
+     * notice.
+     */
+    @Multipart
+    @POST("https://app.example/nearby/club/update_club.php")
+    RxZipUtils<ApiResponse<ApiResult>> updateClubWithImage(
+            @Part("roomid") RequestBody roomid, @Part MultipartBody.Part imgUrl);
+
+    /**
+     * notice2 is an unnamed part that carries its own form name. Retrofit skips it if it is null.
+     */
+    @Multipart
+    @POST("https://app.example/nearby/club/update_notice.php")
+    RxZipUtils<ApiResponse<ApiResult>> updateNoticeWithImage(
+            @Part("roomid") RequestBody roomid,
+            @Part("title") RequestBody title,
+            @Part("descript") RequestBody descript,
+            @Part MultipartBody.Part notice2);
+    @GET("https://app.example/nearby/chatrequest/auto_send_msg")
+    RxZipUtils<ApiResponse<List<String>>> getAutoMessages();
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/active_users.php")
+    RxZipUtils<ApiResponse<java.util.List<MsgUserInfo>>> getActiveUsers(
+            @Field("roomid") String roomid);
+
+    @GET("https://app.example/nearby/fullscreen/avatar_not.php")
+    RxZipUtils<ApiResponse<ErrorDialogInfo>> getAvatarNotice();
+
+    /**
+     * The int type is always sent, while a null msgtype is left out. The signing key here is
+     * "sign".
+     */
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/chatrequest/send.php")
+    RxZipUtils<ApiResponse<ChatMessageResult>> sendChatRequest(
+            @Field("userid") String userid, @Field("content") String content,
+            @Field("timestamp") String timestamp, @Field("sign") String sign,
+            @Field("msgtype") String msgtype, @Field("type") int type);
+
+    @GET("https://app.example/nearby/securitystaff.php")
+    RxZipUtils<ApiResponse<RankResult>> getSecurityStaff();
+}

@@ -1,0 +1,31 @@
+package com.alrilin.snakeapp.module.club.adapter;
+
+import android.widget.ImageView;
+
+import clubmodel.ClubMemberInfo;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.xiachen.snake.R;
+
+import imaging.ImageLoader;
+
+public class ClubMemberAdapter extends BaseQuickAdapter<ClubMemberInfo, BaseViewHolder> {
+    public ClubMemberAdapter() {
+        super(R.layout.item_club_member);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, ClubMemberInfo item) {
+        // Type 0 is a member row; type 1 shows the add tile and any other type the remove tile.
+        if (item.type == 0) {
+            // "1".endsWith(role) is true for "1" and for an empty role; a null role throws.
+            helper.setGone(R.id.iv_label, "1".endsWith(item.role))
+                    .setText(R.id.tv_name, item.name);
+            ImageLoader.loadImage(item.avatar, (ImageView) helper.getView(com.dalretec.record.R.id.iv_head));
+        } else {
+            ImageLoader.loadImage(item.type == 1 ? R.drawable.ic_club_add : R.drawable.ic_club_remove,
+                    (ImageView) helper.getView(com.dalretec.record.R.id.iv_head));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.alrilin.snakeapp.mvp.presenter;
+
+import java.net.ConnectException;
+
+/**
+ * Shows "connection timed out" for a ConnectException and the throwable's own message otherwise.
+ * The login view must be non-null.
+ */
+public class LoginErrorConsumer implements we.g_2<Throwable> {
+    private final LoginPresenter presenter;
+
+
+    public LoginErrorConsumer(LoginPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        if (throwable instanceof ConnectException) {
+            presenter.getLoginView().onTipMsg("连接超时");
+        } else {
+            presenter.getLoginView().onTipMsg(throwable.getMessage());
+        }
+    }
+}

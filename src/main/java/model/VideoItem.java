@@ -1,0 +1,27 @@
+package model;
+
+import io.realm.v3_2;
+import relation.RelationSaver;
+
+/**
+ * Has no nested objects, so saveRelations only calls Qd() on itself.
+ */
+public class VideoItem extends v3_2 implements RelationSaver, io.realm.f1_2 {
+    @s1.c_2("video")
+    public String videoUrl;
+
+    @Override
+    public void saveRelations() {
+        Qd();
+    }
+
+    @Override
+    public String Ma() {
+        return videoUrl;
+    }
+
+    @Override
+    public void xb(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+}
