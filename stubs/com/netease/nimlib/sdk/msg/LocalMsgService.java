@@ -1,0 +1,93 @@
+// Stand-in for the NetEase IM SDK's message store: keeps messages and recent contacts in memory.
+package com.netease.nimlib.sdk.msg;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.NIMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The IM server can't be had. Sending stores the message in the local history with status
+ * success and reports success to the callback: that is the local result only, nothing was
+ * delivered to anyone (the app's sender acts only on failures, and the local store never fails
+ * for a message MessageBuilder built). Saving stores the message at the given time as it is.
+ * Either way the session's recent contact is updated and the recent-contact observers are told
+ * on the main thread. The notify flag of saveMessageToLocalEx concerns incoming-message observers,
+ * which this stand-in doesn't have.
+ */
+public class LocalMsgService implements MsgService, MsgServiceObserve {
+    private final Map<String, List<NIMMessage>> history = new LinkedHashMap<>();
+    private final Map<String, RecentContact> recentContacts = new LinkedHashMap<>();
+    private final List<Observer<List<RecentContact>>> recentObservers = new CopyOnWriteArrayList<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
+        try {
+            message.setStatus(MsgStatusEnum.success);
+            store((NIMMessage) message);
+            return new InvocationFuture<>(null, null);
+        } catch (RuntimeException e) {
+            return new InvocationFuture<>(null, e);
+        }
+    }
+
+    @Override
+    public void saveMessageToLocalEx(IMMessage message, boolean notify, long time) {
+        NIMMessage msg = (NIMMessage) message;
+        msg.setTime(time);
+        store(msg);
+    }
+
+    @Override
+    public void observeRecentContact(Observer<List<RecentContact>> observer, boolean register) {
+        if (register) {
+            if (!recentObservers.contains(observer)) {
+                recentObservers.add(observer);
+            }
+        } else {
+            recentObservers.remove(observer);
+        }
+    }
+
+    private void store(NIMMessage message) {
+        final RecentContact contact;
+        synchronized (this) {
+            String key = message.getSessionType() + "/" + message.getSessionId();
+            List<NIMMessage> messages = history.get(key);
+            if (messages == null) {
+                messages = new ArrayList<>();
+                history.put(key, messages);
+            }
+            messages.add(message);
+            RecentContact recent = recentContacts.get(key);
+            if (recent == null) {
+                recent = new RecentContact(message.getSessionId(), message.getSessionType());
+                recentContacts.put(key, recent);
+            }
+            recent.onMessage(message);
+            contact = recent;
+        }
+        final List<RecentContact> changed = Collections.singletonList(contact);
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (Observer<List<RecentContact>> observer : recentObservers) {
+                    observer.onEvent(changed);
+                }
+            }
+        });
+    }
+}

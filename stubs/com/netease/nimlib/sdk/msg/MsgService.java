@@ -1,0 +1,11 @@
+// Stand-in for the NetEase IM SDK's MsgService (send and store messages).
+package com.netease.nimlib.sdk.msg;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+public interface MsgService {
+    InvocationFuture<Void> sendMessage(IMMessage message, boolean resend);
+
+    void saveMessageToLocalEx(IMMessage message, boolean notify, long time);
+}

@@ -1,0 +1,27 @@
+// Stand-in for the QQ Open SDK's user-info request: QQ's server can't be had, so it reports an error.
+package qqrequest;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import qqsdk.QQError;
+import qqsdk.QQListener;
+import qqtoken.QQToken;
+
+public class QQUserInfoRequest {
+    private final QQToken token;
+
+    public QQUserInfoRequest(Context context, QQToken token) {
+        this.token = token;
+    }
+
+    public void execute(final QQListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onError(new QQError(-1, "QQ server not reachable", "user info for " + token.openId));
+            }
+        });
+    }
+}
