@@ -20,7 +20,7 @@ import com.dalretec.modellib.data.model.live.LiveRoomResult;
 import com.dalretec.modellib.data.model.live.StartLiveResult;
 import com.dalretec.modellib.net.ApiGenerator;
 
-import core.AppContextHolder;
+import app.AppContextHolder;
 
 import dynamic.Blog;
 import dynamic.DynamicResult;
@@ -71,7 +71,7 @@ import okhttp3.RequestBody;
 
 import org.reactivestreams.Publisher;
 
-import result.ApiResult;
+import net.ApiResult;
 import result.ResultTransformer;
 
 import room.Banner;
@@ -98,18 +98,18 @@ public class AppApi {
     public static Single<PageResult> loadPagedList(String type, String param1, int page) {
         // The constant 20 is sent on every call, so callers choose only the page number.
         // getHistoryList, getCommentPage and getTopicList send the same fixed 20.
-        return ApiGenerator.create(NearbyApi.class).loadPagedList(type, param1,20,page).k(ResultTransformer.of(PageResult.class));
+        return ApiGenerator.create(NearbyApi.class).loadPagedList(type, param1,20,page).compose(ResultTransformer.of(PageResult.class));
     }
 
 
 
     public static Flowable<ProfileInfo> getProfileInfo(String param1) {
-        return  ApiGenerator.create(NearbyApi.class).getProfileInfo(param1).k(ResultTransformer.of(ProfileInfo.class)).b1();
+        return  ApiGenerator.create(NearbyApi.class).getProfileInfo(param1).compose(ResultTransformer.of(ProfileInfo.class)).toFlowable();
     }
 
 
     public static Single<ApiResult> updateLiveRoom(String param1, String param2, String param3, String param4, String param5) {
-        return ApiGenerator.create(NearbyApi.class).updateLiveRoom(param1, param2, param3, param4,param5).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).updateLiveRoom(param1, param2, param3, param4,param5).compose(ResultTransformer.of(ApiResult.class));
     }
 
     /**
@@ -120,18 +120,18 @@ public class AppApi {
         // param2 and is_lock is param3. Changing an argument without changing its signed pair
         // makes the two disagree.
         String signature=UserAgentProvider.signParams("stream_id",param1,"location", param2,"is_lock", param3);
-        return ApiGenerator.create(NearbyApi.class).lockStream(param1,param2,param3,signature).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).lockStream(param1,param2,param3,signature).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<ApiResult> getLiveRoomDetail(String channelId, String liveUserId,String userId, String param4,String param5, int param6, int param7){
         // Only channelId, liveUserId and userId are signed; param4 through param7 go unsigned.
         // param4 is the first request argument, ahead of channelId.
         String signature=UserAgentProvider.signParams("live_userid",liveUserId,"channelid", channelId,"userid", userId);
-        return ApiGenerator.create(NearbyApi.class).getLiveRoomDetail(param4,channelId,liveUserId,userId,param5,param6,param7,signature).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getLiveRoomDetail(param4,channelId,liveUserId,userId,param5,param6,param7,signature).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Flowable<ApiResult>  getRoomStatus(String param1, String param2) {
-        return  ApiGenerator.create(NearbyApi.class).getRoomStatus(param1,param2).k(ResultTransformer.of(ApiResult.class)).b1();
+        return  ApiGenerator.create(NearbyApi.class).getRoomStatus(param1,param2).compose(ResultTransformer.of(ApiResult.class)).toFlowable();
     }
 
 
@@ -157,19 +157,19 @@ public class AppApi {
             MultipartBody.Part part= MultipartBody.Part.createFormData("image",param4, RequestBody.create(MediaType.parse("application/octet-stream"),file));
             return ApiGenerator.create(NearbyApi.class).uploadFormDataWithImage(RequestBody.create(MultipartBody.FORM,param1),
                     RequestBody.create(MultipartBody.FORM,param2),
-                    RequestBody.create(MultipartBody.FORM, param3),part).k(ResultTransformer.of(ApiResult.class));
+                    RequestBody.create(MultipartBody.FORM, param3),part).compose(ResultTransformer.of(ApiResult.class));
         }else{
             return ApiGenerator.create(NearbyApi.class).uploadFormData(RequestBody.create(MultipartBody.FORM,param1),
-                    RequestBody.create(MultipartBody.FORM,param2), RequestBody.create(MultipartBody.FORM, param3)).k(ResultTransformer.of(ApiResult.class));
+                    RequestBody.create(MultipartBody.FORM,param2), RequestBody.create(MultipartBody.FORM, param3)).compose(ResultTransformer.of(ApiResult.class));
         }
     }
 
     public static Single<ApiResult> getRoomList(String param1, int param2, String param3,int param4){
-        return ApiGenerator.create(NearbyApi.class).getRoomList(param1,param2,param3,param4).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomList(param1,param2,param3,param4).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<GiftResult> getGiftList(String param1){
-        return ApiGenerator.create(NearbyApi.class).getGiftList(param1).k(ResultTransformer.of(GiftResult.class));
+        return ApiGenerator.create(NearbyApi.class).getGiftList(param1).compose(ResultTransformer.of(GiftResult.class));
     }
 
     public static Single<GiftResult> uploadCoverImage(String param1,String param2){
@@ -180,33 +180,33 @@ public class AppApi {
         MultipartBody.Part part=MultipartBody.Part.createFormData("image",file.getName(),requestBody);
         return ApiGenerator.create(NearbyApi.class).
                 uploadCoverImage(RequestBody.create(MultipartBody.FORM,param1),part).
-                k(ResultTransformer.of(GiftResult.class));
+                compose(ResultTransformer.of(GiftResult.class));
     }
 
     public static Single<PageResult> getHistoryList(int param1){
-        return  ApiGenerator.create(NearbyApi.class).getHistoryList(20,param1).k(ResultTransformer.of(PageResult.class));
+        return  ApiGenerator.create(NearbyApi.class).getHistoryList(20,param1).compose(ResultTransformer.of(PageResult.class));
     }
 
     public static Flowable<ApiResult> getCheckStatus(String param1){
-        return ApiGenerator.create(NearbyApi.class).getCheckStatus(param1).k(ResultTransformer.of(ApiResult.class)).b1();
+        return ApiGenerator.create(NearbyApi.class).getCheckStatus(param1).compose(ResultTransformer.of(ApiResult.class)).toFlowable();
     }
 
     public static Single<ApiResult> requestJoin(String param1, String param2, String param3,int param4){
-        return ApiGenerator.create(NearbyApi.class).requestJoin(param1,param2,param3,param4).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).requestJoin(param1,param2,param3,param4).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<SendResult> getSignInfo(String param1, String param2, String param3){
-        return ApiGenerator.create(NearbyApi.class).getSignInfo(param1,param2,param3).k(ResultTransformer.of(SendResult.class));
+        return ApiGenerator.create(NearbyApi.class).getSignInfo(param1,param2,param3).compose(ResultTransformer.of(SendResult.class));
     }
 
     public static Single<ApiResult> stopLive(String param1){
-        return ApiGenerator.create(NearbyApi.class).stopLive(param1).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).stopLive(param1).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<ApiResult> getLiveLink(String param1, int param2, String param3){
         // Only param1 is signed; param2 and param3 travel unsigned.
         String sign=UserAgentProvider.signValues(param1);
-        return ApiGenerator.create(NearbyApi.class).getLiveLink(param1,param2,param3,sign).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getLiveLink(param1,param2,param3,sign).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<ApiResult> startLiveWithParams(String param1, String param2, String param3, String param4, String param5, int param6){
@@ -218,34 +218,34 @@ public class AppApi {
         // This is seconds since the epoch; for example, 12,345,678 ms becomes "12345". No
         // signature goes with this timestamp.
         String timestamp=String.valueOf(System.currentTimeMillis()/1000);
-        return ApiGenerator.create(NearbyApi.class).getSignInfoList(param1,String.valueOf(param2),String.valueOf(param3),timestamp).k(ResultTransformer.of(SignInfoPage.class));
+        return ApiGenerator.create(NearbyApi.class).getSignInfoList(param1,String.valueOf(param2),String.valueOf(param3),timestamp).compose(ResultTransformer.of(SignInfoPage.class));
     }
 
     public static Single<ApiResult> banSpeak(String param1, String param2, int param3){
         // Same pattern as lockStream, with voice_id, stream_id and ban_speak bound to param1,
         // param2 and param3.
         String signature=UserAgentProvider.signParams("voice_id",param1,"stream_id", param2,"ban_speak", param3);
-        return ApiGenerator.create(NearbyApi.class).banSpeak(param1,param2,param3,signature).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).banSpeak(param1,param2,param3,signature).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<TabListResult> getTabList(String param1){
-        return ApiGenerator.create(NearbyApi.class).getTabList(param1).k(ResultTransformer.of(TabListResult.class));
+        return ApiGenerator.create(NearbyApi.class).getTabList(param1).compose(ResultTransformer.of(TabListResult.class));
     }
 
     public static Single<TabListResult> getTagList(String param1){
-        return ApiGenerator.create(NearbyApi.class).getTagList(param1).k(ResultTransformer.of(TabListResult.class));
+        return ApiGenerator.create(NearbyApi.class).getTagList(param1).compose(ResultTransformer.of(TabListResult.class));
     }
 
     public static Single<ApiResult> getRoomDetail(String param1){
-        return ApiGenerator.create(NearbyApi.class).getRoomDetail(param1).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomDetail(param1).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<Object> sendCommand(String param1, String param2){
-        return ApiGenerator.create(NearbyApi.class).sendCommand(param1,param2).k(ResultTransformer.of(Object.class));
+        return ApiGenerator.create(NearbyApi.class).sendCommand(param1,param2).compose(ResultTransformer.of(Object.class));
     }
 
     public static Single<CommentPage> getCommentPage(int param1, String param2, String param3){
-        return ApiGenerator.create(NearbyApi.class).getCommentPage(param1,20,param2,param3).k(ResultTransformer.of(CommentPage.class));
+        return ApiGenerator.create(NearbyApi.class).getCommentPage(param1,20,param2,param3).compose(ResultTransformer.of(CommentPage.class));
     }
 
     public static Single<ApiResult> stopLiveWithReason(String param1,String param2,String param3,int param4){
@@ -254,7 +254,7 @@ public class AppApi {
     }
 
     public static Single<FaceSignInfo> getFaceSignInfo(){
-        return ApiGenerator.create(NearbyApi.class).getFaceSignInfo().k(ResultTransformer.of(FaceSignInfo.class));
+        return ApiGenerator.create(NearbyApi.class).getFaceSignInfo().compose(ResultTransformer.of(FaceSignInfo.class));
     }
 
     public static Single<ApiResult> startLive(String param1,String param2,String param3,
@@ -264,88 +264,88 @@ public class AppApi {
         // location is param7 but goes second in the request, before param2. param1, param5,
         // param6, param8 and param9 are not in the signature.
         String signature= UserAgentProvider.signParams("location",param7,"channelid", param2,"live_userid", param3,"userid", param4);
-       return ApiGenerator.create(NearbyApi.class).startLive(param1, param7, param2, param3, param4, param5, param6, param8, param9,signature).k(ResultTransformer.of(ApiResult.class));
+       return ApiGenerator.create(NearbyApi.class).startLive(param1, param7, param2, param3, param4, param5, param6, param8, param9,signature).compose(ResultTransformer.of(ApiResult.class));
     }
 
    public static Single<PageResult> getTopicList(String param1, String param2, int param3, String param4, int param5){
         // The request order differs from the parameter order: param3 and the constant 20 come
         // before param4, and param2 goes after param4.
-        return ApiGenerator.create(NearbyApi.class).getTopicList(param1,param3,20,param4,param2,param5).k(ResultTransformer.of(PageResult.class));
+        return ApiGenerator.create(NearbyApi.class).getTopicList(param1,param3,20,param4,param2,param5).compose(ResultTransformer.of(PageResult.class));
     }
 
    public static Single<LiveRoomResult> getLiveRoomResult(String area, String type, String action){
-        return ApiGenerator.create(NearbyApi.class).getLiveRoomResult(area,type,action).k(ResultTransformer.of(LiveRoomResult.class));
+        return ApiGenerator.create(NearbyApi.class).getLiveRoomResult(area,type,action).compose(ResultTransformer.of(LiveRoomResult.class));
     }
 
    public static Single<ApiResult> getLiveDetailFull(String param1,String param2,String param3,int param4,int param5){
-        return ApiGenerator.create(NearbyApi.class).getLiveDetailFull(param1,param2,param3,param4,param5).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getLiveDetailFull(param1,param2,param3,param4,param5).compose(ResultTransformer.of(ApiResult.class));
    }
 
    public static Single<ApiResult> queryRoom(String param1,int param2, String param3){
-        return ApiGenerator.create(NearbyApi.class).queryRoom(param1,param2,param3).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).queryRoom(param1,param2,param3).compose(ResultTransformer.of(ApiResult.class));
    }
 
     public static Single<Object> deleteRoom(String param1){
-        return ApiGenerator.create(NearbyApi.class).deleteRoom(param1).k(ResultTransformer.of(Object.class));
+        return ApiGenerator.create(NearbyApi.class).deleteRoom(param1).compose(ResultTransformer.of(Object.class));
     }
 
    public static Single<AppConfig> getAppConfig(){
-        return ApiGenerator.create(NearbyApi.class).getAppConfig().k(ResultTransformer.of(AppConfig.class));
+        return ApiGenerator.create(NearbyApi.class).getAppConfig().compose(ResultTransformer.of(AppConfig.class));
    }
 
    public static Single<MyProfile> getMyProfile(String param1,String param2,String param3){
-        return ApiGenerator.create(NearbyApi.class).getMyProfile(param1,param2,param3).k(ResultTransformer.of(MyProfile.class));
+        return ApiGenerator.create(NearbyApi.class).getMyProfile(param1,param2,param3).compose(ResultTransformer.of(MyProfile.class));
    }
 
    public static Single<ErrorDialogInfo> getErrorDialogInfo(){
-        return ApiGenerator.create(NearbyApi.class).getErrorDialogInfo().k(ResultTransformer.of(ErrorDialogInfo.class));
+        return ApiGenerator.create(NearbyApi.class).getErrorDialogInfo().compose(ResultTransformer.of(ErrorDialogInfo.class));
    }
 
     public static Single<ApiResult> uploadTwoImages(String param1,String param2,MultipartBody.Part param3,MultipartBody.Part param4){
         return ApiGenerator.create(NearbyApi.class).uploadTwoImages(RequestBody.create(MultipartBody.FORM,param1),
-                RequestBody.create(MultipartBody.FORM,param2),param3,param4).k(ResultTransformer.of(ApiResult.class));
+                RequestBody.create(MultipartBody.FORM,param2),param3,param4).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<List<Category>> getCategories(){
         // A TypeToken subclass keeps the List element type at runtime. List<Category>.class can't
         // be written, so a plain class literal can't describe this result. The other list results
         // use the same form.
-        return ApiGenerator.create(NearbyApi.class).getCategories().k(ResultTransformer.of(new TypeToken<List<Category>>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getCategories().compose(ResultTransformer.of(new TypeToken<List<Category>>(){}.getType()));
     }
 
     public static Single<OwnRoomConfig> getOwnRoomConfig(){
-        return ApiGenerator.create(NearbyApi.class).getOwnRoomConfig().k(ResultTransformer.of(OwnRoomConfig.class));
+        return ApiGenerator.create(NearbyApi.class).getOwnRoomConfig().compose(ResultTransformer.of(OwnRoomConfig.class));
     }
 
     public static Flowable<FollowerInfo> getFollowers(String userId){
-        return ApiGenerator.create(NearbyApi.class).getFollowers(userId).k(ResultTransformer.of(FollowerInfo.class)).b1();
+        return ApiGenerator.create(NearbyApi.class).getFollowers(userId).compose(ResultTransformer.of(FollowerInfo.class)).toFlowable();
     }
 
     public static Single<List<Banner>> getBanners(){
-        return ApiGenerator.create(NearbyApi.class).getBanners().k(ResultTransformer.of(new TypeToken<List<Banner>>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getBanners().compose(ResultTransformer.of(new TypeToken<List<Banner>>(){}.getType()));
     }
 
     public static Flowable<ApiResult>  getFansInfo(String userId){
-        return  ApiGenerator.create(NearbyApi.class).getFansInfo(userId).k(ResultTransformer.of(ApiResult.class)).b1();
+        return  ApiGenerator.create(NearbyApi.class).getFansInfo(userId).compose(ResultTransformer.of(ApiResult.class)).toFlowable();
     }
 
     public static Single<BlogDetail> getBlogDetail(String id){
-        return ApiGenerator.create(NearbyApi.class).getBlogDetail(id).k(ResultTransformer.of(BlogDetail.class));
+        return ApiGenerator.create(NearbyApi.class).getBlogDetail(id).compose(ResultTransformer.of(BlogDetail.class));
     }
 
     public static Flowable<ApiResult> getDynamic(String userId){
-        return  ApiGenerator.create(NearbyApi.class).getDynamic(userId).k(ResultTransformer.of(ApiResult.class)).b1();
+        return  ApiGenerator.create(NearbyApi.class).getDynamic(userId).compose(ResultTransformer.of(ApiResult.class)).toFlowable();
     }
 
     public static Single<UserCard> getUserCard(String userId){
-        return ApiGenerator.create(NearbyApi.class).getUserCard(userId).k(ResultTransformer.of(UserCard.class));
+        return ApiGenerator.create(NearbyApi.class).getUserCard(userId).compose(ResultTransformer.of(UserCard.class));
     }
 
     public static Single<ApiResult> uploadCover(String param1,int param2,String param3,
                                                        MultipartBody.Part part){
         return ApiGenerator.create(NearbyApi.class).uploadCover(RequestBody.create(MultipartBody.FORM,param1),
                 RequestBody.create(MultipartBody.FORM,String.valueOf(param2)),
-                RequestBody.create(MultipartBody.FORM,param3),part).k(ResultTransformer.of(ApiResult.class));
+                RequestBody.create(MultipartBody.FORM,param3),part).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Flowable<DynamicResult> getRecommendList(String from,int offset,int limit,String pack){
@@ -358,7 +358,7 @@ public class AppApi {
         if(cached){
             // With cached true, getTabRecommend is passed first, ahead of the network request.
             // With false, only the network request is used.
-            return Flowable.t0(getTabRecommend(from),getRoomRecommend(from,offset,limit));
+            return Flowable.concat(getTabRecommend(from),getRoomRecommend(from,offset,limit));
          }else{
             return getRoomRecommend(from,offset,limit);
         }
@@ -370,7 +370,7 @@ public class AppApi {
         // two match.
         String currentTimeStamp=String.valueOf(System.currentTimeMillis()/1000);
         String signature=UserAgentProvider.signParams("roomid",roomId,"timestamp",currentTimeStamp);
-        return ApiGenerator.create(NearbyApi.class).getChatRequest(roomId,currentTimeStamp,signature).k(ResultTransformer.of(ChatRequest.class));
+        return ApiGenerator.create(NearbyApi.class).getChatRequest(roomId,currentTimeStamp,signature).compose(ResultTransformer.of(ChatRequest.class));
     }
 
     //读取本地缓存的数据，读取后关闭Realm
@@ -383,29 +383,29 @@ public class AppApi {
                 J("tab", from).
                 h0().
                 Od().
-                L1(new Predicate<DynamicResult>() {
+                filter(new Predicate<DynamicResult>() {
                     @Override
                     public boolean test(DynamicResult sheets) throws Exception {
                         return sheets.gb();
                     }
                 }).
-                O1().
-                b1().
-                P1(new Function<DynamicResult, Publisher<DynamicResult>>() {
+                firstOrError().
+                toFlowable().
+                flatMap(new Function<DynamicResult, Publisher<DynamicResult>>() {
                     @Override
                     public Publisher<DynamicResult> apply(DynamicResult chatSheets) throws Exception {
                         // isValid is false once the managed row has been deleted or its Realm
                         // closed. The row can be deleted, for example, by the cache replacement in
                         // getRoomRecommend. Such a row is not passed on.
                         if(chatSheets.isValid()){
-                            return Flowable.S2(realm[0].V(chatSheets));
+                            return Flowable.just(realm[0].V(chatSheets));
                         }else{
-                            return Flowable.I1();
+                            return Flowable.empty();
                         }
                     }
                 }).
-                T3(Flowable.I1()).
-                E1(new Action() {
+                onErrorResumeNext(Flowable.empty()).
+                doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         // Whichever of the two actions runs first closes the Realm and nulls the
@@ -416,7 +416,7 @@ public class AppApi {
                             realm[0]=null;
                         }
                     }
-                }).u1(new Action() {
+                }).doOnCancel(new Action() {
                     @Override
                     public void run() throws Exception {
                         if(realm[0]!=null){
@@ -443,11 +443,11 @@ public class AppApi {
         // param3 is a caller-supplied timestamp and is signed as given.
         String signature= UserAgentProvider.signParams("userId",param1,"content", encryptContent,"timestamp", param3);
 
-        return ApiGenerator.create(NearbyApi.class).sendPrivateMessage(param1,encryptContent,param3,signature,param4, param5).k(ResultTransformer.of(SendResult.class));
+        return ApiGenerator.create(NearbyApi.class).sendPrivateMessage(param1,encryptContent,param3,signature,param4, param5).compose(ResultTransformer.of(SendResult.class));
     }
 
     public static Flowable<DynamicResult> getRoomRecommend(String tab,int offset,int limit){
-        return ApiGenerator.create(NearbyApi.class).getRoomRecommend(tab,offset,limit).k(ResultTransformer.of(DynamicResult.class)).N(new Consumer<DynamicResult>() {
+        return ApiGenerator.create(NearbyApi.class).getRoomRecommend(tab,offset,limit).compose(ResultTransformer.of(DynamicResult.class)).doOnSuccess(new Consumer<DynamicResult>() {
             @Override
             public void accept(DynamicResult dynamicResult) throws Exception {
                 //第一页数据替换本地缓存
@@ -475,15 +475,15 @@ public class AppApi {
                   realm.close();
                 }
             }
-        }).b1();
+        }).toFlowable();
     }
 
     public static Flowable<ApiResult> getLiveRoomStatus(String param1,String param2){
-        return ApiGenerator.create(NearbyApi.class).getLiveRoomStatus(param1,param2).k(ResultTransformer.of(ApiResult.class)).b1();
+        return ApiGenerator.create(NearbyApi.class).getLiveRoomStatus(param1,param2).compose(ResultTransformer.of(ApiResult.class)).toFlowable();
     }
 
     public static Single<ApiResult> getRoomMute(String param1,String param2,String param3){
-        return ApiGenerator.create(NearbyApi.class).getRoomMute(param1,param2,param3).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomMute(param1,param2,param3).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<RoomMessageResult> sendRoomMessage(String param1, int param2, String param3,String param4){
@@ -498,15 +498,15 @@ public class AppApi {
         String sign=UserAgentProvider.signParams("roomid",param1,"timestamp",timestamp,"content",encryptContent);
 
         return ApiGenerator.create(NearbyApi.class).sendRoomMessage(param1,encryptContent,String.valueOf(timestamp),param2,param3,sign)
-                .k(ResultTransformer.of(RoomMessageResult.class));
+                .compose(ResultTransformer.of(RoomMessageResult.class));
     }
 
     public static Flowable<DynamicResult> getRecommendPage(String tab,int offset,int limit,String pack){
-        return ApiGenerator.create(NearbyApi.class).getRecommendPage(tab,offset,limit,pack).k(ResultTransformer.of(DynamicResult.class)).b1();
+        return ApiGenerator.create(NearbyApi.class).getRecommendPage(tab,offset,limit,pack).compose(ResultTransformer.of(DynamicResult.class)).toFlowable();
     }
 
     public static Single<ApiResult> getRoomBanner(int type,String roomId){
-        return ApiGenerator.create(NearbyApi.class).getRoomBanner(type,roomId).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomBanner(type,roomId).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Flowable<NearbyResult> getRecommendFiltered(String from,int offset,int limit
@@ -515,7 +515,7 @@ public class AppApi {
         if(cached){
             // Same pattern as getRecommendListWithCache: when cached is true, getTabCached is
             // passed first, ahead of the network page.
-            return Flowable.t0(getTabCached(from),getRoomRecommendPage(from,offset,limit,latitude,
+            return Flowable.concat(getTabCached(from),getRoomRecommendPage(from,offset,limit,latitude,
                     longitude,range,minAge,maxAge));
         }else{
             return getRoomRecommendPage(from,offset,limit,latitude,
@@ -525,11 +525,11 @@ public class AppApi {
     }
 
     public static Single<Object> getRoomMessages(String param1){
-        return ApiGenerator.create(NearbyApi.class).getRoomMessages(param1).k(ResultTransformer.of(Object.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomMessages(param1).compose(ResultTransformer.of(Object.class));
     }
 
     public static Single<ApiResult> closeRoom(String param1){
-        return ApiGenerator.create(NearbyApi.class).closeRoom(param1).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).closeRoom(param1).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<ApiResult> sendVoiceStatus(String param1,String param2,int param3,int param4){
@@ -538,7 +538,7 @@ public class AppApi {
         String signature=UserAgentProvider.signParams("voice_id",param1,"stream_id",param2,"isaudio",param3,"isvideo",param4);
 
         return ApiGenerator.create(NearbyApi.class).sendVoiceStatus(param1,param2,String.valueOf(param3),String.valueOf(param4),signature).
-                k(ResultTransformer.of(ApiResult.class));
+                compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<Object> getUserStatus(String param1,String param2){
@@ -547,13 +547,13 @@ public class AppApi {
         String signature=UserAgentProvider.signParams("userId",param1,"timestamp",param2);
 
         return ApiGenerator.create(NearbyApi.class).getUserStatus(param1,param2,signature).
-                k(ResultTransformer.of(Object.class));
+                compose(ResultTransformer.of(Object.class));
     }
 
     public static Single<ApiResult> updateRoomStatus(String status,String channelId,int location, String liveUserId, String userId,String extra){
         // status and extra are sent but not signed.
         String signature=UserAgentProvider.signParams("location",location,"channelid",channelId,"live_userid",liveUserId,"userid",userId);
-        return ApiGenerator.create(NearbyApi.class).updateRoomStatus(status,channelId,location,liveUserId,userId,extra,signature).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).updateRoomStatus(status,channelId,location,liveUserId,userId,extra,signature).compose(ResultTransformer.of(ApiResult.class));
     }
 
     //读取本地缓存的数据，读取后关闭Realm
@@ -565,26 +565,26 @@ public class AppApi {
                 J("tab", tabId).
                 h0().
                 Od().
-                L1(new Predicate<NearbyResult>() {
+                filter(new Predicate<NearbyResult>() {
                     @Override
                     public boolean test(NearbyResult sheets) throws Exception {
                         return sheets.gb();
                     }
                 }).
-                O1().
-                b1().
-                P1(new Function<NearbyResult, Publisher<NearbyResult>>() {
+                firstOrError().
+                toFlowable().
+                flatMap(new Function<NearbyResult, Publisher<NearbyResult>>() {
                     @Override
                     public Publisher<NearbyResult> apply(NearbyResult chatSheets) throws Exception {
                         if(chatSheets.isValid()){
-                            return Flowable.S2(realm[0].V(chatSheets));
+                            return Flowable.just(realm[0].V(chatSheets));
                         }else{
-                            return Flowable.I1();
+                            return Flowable.empty();
                         }
                     }
                 }).
-                T3(Flowable.I1()).
-                E1(new Action() {
+                onErrorResumeNext(Flowable.empty()).
+                doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         if(realm[0]!=null){
@@ -592,7 +592,7 @@ public class AppApi {
                             realm[0]=null;
                         }
                     }
-                }).u1(new Action() {
+                }).doOnCancel(new Action() {
                     @Override
                     public void run() throws Exception {
                         if(realm[0]!=null){
@@ -604,7 +604,7 @@ public class AppApi {
     }
 
     public static Flowable<NearbyResult> getRoomRecommendPage(String param1, final int param2, int param3, float param4, float param5,int param6,int minAge,int maxAge){
-        return ApiGenerator.create(NearbyApi.class).getRoomRecommendPage(param1,param2,param3,param4,param5,param6,minAge,maxAge).k(ResultTransformer.of(NearbyResult.class)).N(new Consumer<NearbyResult>() {
+        return ApiGenerator.create(NearbyApi.class).getRoomRecommendPage(param1,param2,param3,param4,param5,param6,minAge,maxAge).compose(ResultTransformer.of(NearbyResult.class)).doOnSuccess(new Consumer<NearbyResult>() {
             @Override
             public void accept(NearbyResult chatSheets) throws Exception {
                 //替换本地缓存
@@ -627,7 +627,7 @@ public class AppApi {
                     realm.close();
                 }
             }
-        }).b1();
+        }).toFlowable();
     }
 
     public static Single<SendResult> sendGroupMessage(String param1,String param2,boolean param3,String param4){
@@ -642,32 +642,32 @@ public class AppApi {
         int type=param3?1:0;
 
         return ApiGenerator.create(NearbyApi.class).sendGroupMessage(param1,encryptContent,param4,type,signature).
-                k(ResultTransformer.of(SendResult.class));
+                compose(ResultTransformer.of(SendResult.class));
     }
 
 
     public static Single<ApiResult> getRoomInfoDetail(String param1){
-        return ApiGenerator.create(NearbyApi.class).getRoomInfoDetail(param1).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomInfoDetail(param1).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Flowable<List<FriendItem>> getFollowingList(int page,int param2){
         String offsetTime="dbt";
-        return ApiGenerator.create(NearbyApi.class).getFollowingList(page,offsetTime,param2).k(ResultTransformer.of(new TypeToken<List<FriendItem>>(){}.getType())).b1();
+        return ApiGenerator.create(NearbyApi.class).getFollowingList(page,offsetTime,param2).compose(ResultTransformer.of(new TypeToken<List<FriendItem>>(){}.getType())).toFlowable();
     }
 
     public static Single<SceneResult> getUserScene(String param1,String param2,String param3,String scene){
         // Here param2 is signed and sent as given, with no encodeContent step. scene is signed and
         // goes last in the request.
         String sign=UserAgentProvider.signParams("userId",param1,"content",param2,"timestamp", param3,"scene", scene);
-        return ApiGenerator.create(NearbyApi.class).getUserScene(param1,param2,param3,sign,scene).k(ResultTransformer.of(new TypeToken<SceneResult>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getUserScene(param1,param2,param3,sign,scene).compose(ResultTransformer.of(new TypeToken<SceneResult>(){}.getType()));
     }
 
     public static Single<List<BlogCommentInfo>> getBlogCommentList(String param1,int page,int param2){
-        return ApiGenerator.create(NearbyApi.class).getBlogCommentList(param1,page,param2).k(ResultTransformer.of(new TypeToken<List<BlogCommentInfo>>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getBlogCommentList(param1,page,param2).compose(ResultTransformer.of(new TypeToken<List<BlogCommentInfo>>(){}.getType()));
     }
 
     public static Single<TypeList> getTypes(){
-        return ApiGenerator.create(NearbyApi.class).getTypes().k(ResultTransformer.of(TypeList.class));
+        return ApiGenerator.create(NearbyApi.class).getTypes().compose(ResultTransformer.of(TypeList.class));
     }
 
     public static Single<SendResult> sendRoomChat(String param1,int param2,String param3,String param4,String param5){
@@ -678,35 +678,35 @@ public class AppApi {
         String sign=UserAgentProvider.signParams("roomid",param1,"content",encryptContent,"timestamp",param5);
 
         return ApiGenerator.create(NearbyApi.class).sendRoomChat(param1,encryptContent,param5,param2,param3,sign).
-                k(ResultTransformer.of(SendResult.class));
+                compose(ResultTransformer.of(SendResult.class));
     }
 
     public static Single<RoomConfig> getRoomConfig(){
-        return ApiGenerator.create(NearbyApi.class).getRoomConfig().k(ResultTransformer.of(RoomConfig.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomConfig().compose(ResultTransformer.of(RoomConfig.class));
     }
 
     public static Single<List<String>> getNames(){
-        return ApiGenerator.create(NearbyApi.class).getNames().k(ResultTransformer.of(new TypeToken<List<String>>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getNames().compose(ResultTransformer.of(new TypeToken<List<String>>(){}.getType()));
     }
 
     public static Single<Object> getRoomNotice(String param1,String param2){
-        return ApiGenerator.create(NearbyApi.class).getRoomNotice(param1,param2).k(ResultTransformer.of(Object.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomNotice(param1,param2).compose(ResultTransformer.of(Object.class));
     }
 
     public static Single<List<Blog>> getCategoryList(int param1,int param2){
-        return ApiGenerator.create(NearbyApi.class).getCategoryList(param1,param2).k(ResultTransformer.of(new TypeToken<List<Blog>>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getCategoryList(param1,param2).compose(ResultTransformer.of(new TypeToken<List<Blog>>(){}.getType()));
     }
 
     public static Single<List<Topic>> getTopicTypes(){
-        return ApiGenerator.create(NearbyApi.class).getTopicTypes().k(ResultTransformer.of(new TypeToken<List<Topic>>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getTopicTypes().compose(ResultTransformer.of(new TypeToken<List<Topic>>(){}.getType()));
     }
 
     public static Single<StartLiveResult> startLiveCreate(String stream,String channelId,String platform){
-        return ApiGenerator.create(NearbyApi.class).startLiveCreate(stream,channelId,platform).k(ResultTransformer.of(StartLiveResult.class));
+        return ApiGenerator.create(NearbyApi.class).startLiveCreate(stream,channelId,platform).compose(ResultTransformer.of(StartLiveResult.class));
     }
 
     public static Single<List<UserVideoEntity>> getVideoList(String uid,String status,String type){
-        return ApiGenerator.create(NearbyApi.class).getVideoList(uid,status,type).k(ResultTransformer.of(new TypeToken<List<UserVideoEntity>>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getVideoList(uid,status,type).compose(ResultTransformer.of(new TypeToken<List<UserVideoEntity>>(){}.getType()));
     }
     public static Single<String> uploadIcon(String iconUrl){
         File file=new File(iconUrl);
@@ -719,7 +719,7 @@ public class AppApi {
         RequestBody requestBody = RequestBody.create(MediaType.parse(type), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(),
                 requestBody);
-        return ApiGenerator.create(NearbyApi.class).uploadIcon(part).k(ResultTransformer.of(new TypeToken<Map<String,String>>(){}.getType())).map(new Function<Map<String, String>, String>() {
+        return ApiGenerator.create(NearbyApi.class).uploadIcon(part).compose(ResultTransformer.of(new TypeToken<Map<String,String>>(){}.getType())).map(new Function<Map<String, String>, String>() {
             @Override
             public String apply(Map<String, String> stringStringMap) throws Exception {
                 // Only the "iconurl" entry is returned. If the map lacks it, get returns null, and
@@ -730,11 +730,11 @@ public class AppApi {
     }
 
     public static Single<ApiResult> getRoomRecord(String param1){
-        return  ApiGenerator.create(NearbyApi.class).getRoomRecord(param1).k(ResultTransformer.of(ApiResult.class));
+        return  ApiGenerator.create(NearbyApi.class).getRoomRecord(param1).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<ChatRequest> sendChatRequest(String param1){
-        return ApiGenerator.create(NearbyApi.class).sendChatRequest(param1).k(ResultTransformer.of(ChatRequest.class)).N(new Consumer<ChatRequest>() {
+        return ApiGenerator.create(NearbyApi.class).sendChatRequest(param1).compose(ResultTransformer.of(ChatRequest.class)).doOnSuccess(new Consumer<ChatRequest>() {
             @Override
             public void accept(ChatRequest chatRequest) throws Exception {
 
@@ -743,27 +743,27 @@ public class AppApi {
     }
 
     public static Single<List<LeaveRecommendInfo>> getLeaveRecommend(){
-        return ApiGenerator.create(NearbyApi.class).getLeaveRecommend().k(ResultTransformer.of(new TypeToken<List<Blog>>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getLeaveRecommend().compose(ResultTransformer.of(new TypeToken<List<Blog>>(){}.getType()));
     }
 
     public static Single<ApiResult> getRoomInfoFull(String param1){
-        return ApiGenerator.create(NearbyApi.class).getRoomInfoFull(param1).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomInfoFull(param1).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<Object> getRankingList(){
-        return ApiGenerator.create(NearbyApi.class).getRankingList().k(ResultTransformer.of(new TypeToken<Object>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getRankingList().compose(ResultTransformer.of(new TypeToken<Object>(){}.getType()));
     }
 
     public static Single<TopicListResponse> getFollowTypes(){
-        return ApiGenerator.create(NearbyApi.class).getFollowTypes().k(ResultTransformer.of(new TypeToken<TopicListResponse>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getFollowTypes().compose(ResultTransformer.of(new TypeToken<TopicListResponse>(){}.getType()));
     }
 
     public static Single<ApiResult> getMemberInfo(String param1, String param2){
-        return ApiGenerator.create(NearbyApi.class).getMemberInfo(param1,param2).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getMemberInfo(param1,param2).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Flowable<ApiResult> submitRoomOption(String param1, String param2, String param3, String param4){
-        return ApiGenerator.create(NearbyApi.class).submitRoomOption(param1,param2,param3,param4).k(ResultTransformer.of(ApiResult.class)).b1();
+        return ApiGenerator.create(NearbyApi.class).submitRoomOption(param1,param2,param3,param4).compose(ResultTransformer.of(ApiResult.class)).toFlowable();
     }
 
     public static Flowable<ApiResult> uploadVideoAvatar(String param1, String param2){
@@ -772,30 +772,30 @@ public class AppApi {
                 file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(),
                 requestBody);
-        return ApiGenerator.create(NearbyApi.class).uploadVideoAvatar(RequestBody.create(MultipartBody.FORM,param1),part).k(ResultTransformer.of(ApiResult.class)).b1();
+        return ApiGenerator.create(NearbyApi.class).uploadVideoAvatar(RequestBody.create(MultipartBody.FORM,param1),part).compose(ResultTransformer.of(ApiResult.class)).toFlowable();
     }
 
     public static Flowable<List<MsgUserInfo>> getMsgUsers(String param1){
-        return ApiGenerator.create(NearbyApi.class).getMsgUsers(param1).k(ResultTransformer.of(new TypeToken<List<MsgUserInfo>>(){}.getType())).b1();
+        return ApiGenerator.create(NearbyApi.class).getMsgUsers(param1).compose(ResultTransformer.of(new TypeToken<List<MsgUserInfo>>(){}.getType())).toFlowable();
     }
 
     public static Single<List<TitledItem>> getEmojiList(){
-        return ApiGenerator.create(NearbyApi.class).getEmojiList().k(ResultTransformer.of(new TypeToken<List<TitledItem>>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getEmojiList().compose(ResultTransformer.of(new TypeToken<List<TitledItem>>(){}.getType()));
     }
 
     public static Flowable<ApiResult> getRoomBlackList(String param1, String param2, String param3){
-        return ApiGenerator.create(NearbyApi.class).getRoomBlackList(param1,param2,param3).k(ResultTransformer.of(ApiResult.class)).b1();
+        return ApiGenerator.create(NearbyApi.class).getRoomBlackList(param1,param2,param3).compose(ResultTransformer.of(ApiResult.class)).toFlowable();
     }
 
     public static Flowable<RoomBlogInfo> getRoomBlogs(String param1){
-        return ApiGenerator.create(NearbyApi.class).getRoomBlogs(param1).k(ResultTransformer.of(RoomBlogInfo.class)).b1();
+        return ApiGenerator.create(NearbyApi.class).getRoomBlogs(param1).compose(ResultTransformer.of(RoomBlogInfo.class)).toFlowable();
     }
 
     public static Single<RoomDetail> getRoomDetailById(String param1){
         long timeStamp=System.currentTimeMillis();
         // Millisecond timestamp, signed as a long and sent as its decimal string.
         String sign= UserAgentProvider.signParams("roomid", param1,"timestamp", timeStamp);
-        return ApiGenerator.create(NearbyApi.class).getRoomDetailById(param1,String.valueOf(timeStamp),sign).k(ResultTransformer.of(RoomDetail.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomDetailById(param1,String.valueOf(timeStamp),sign).compose(ResultTransformer.of(RoomDetail.class));
     }
 
     public static Single<String> uploadIconUrl(String iconUrl,String param1){
@@ -810,7 +810,7 @@ public class AppApi {
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(),
                 requestBody);
         return ApiGenerator.create(NearbyApi.class).uploadIconUrl(part,RequestBody.create(MultipartBody.FORM,param1)).
-                k(ResultTransformer.of(new TypeToken<Map<String,String>>(){}.getType())).map(new Function<Map<String, String>, String>() {
+                compose(ResultTransformer.of(new TypeToken<Map<String,String>>(){}.getType())).map(new Function<Map<String, String>, String>() {
             @Override
             public String apply(Map<String, String> stringStringMap) throws Exception {
                 // Same as uploadIcon but reads "img_url". A missing key ends the Single with an
@@ -821,66 +821,66 @@ public class AppApi {
     }
 
     public static Flowable<UserVideoResult> getUserVideos(String param1, String param2, String param3){
-        return ApiGenerator.create(NearbyApi.class).getUserVideos(param1,param2,param3).k(ResultTransformer.of(UserVideoResult.class)).b1();
+        return ApiGenerator.create(NearbyApi.class).getUserVideos(param1,param2,param3).compose(ResultTransformer.of(UserVideoResult.class)).toFlowable();
     }
 
     public static Single<LiveRoomResult> getRoomDetailInfo(String param1, String param2, String param3){
-        return ApiGenerator.create(NearbyApi.class).getRoomDetailInfo(param1,param2,param3).k(ResultTransformer.of(LiveRoomResult.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomDetailInfo(param1,param2,param3).compose(ResultTransformer.of(LiveRoomResult.class));
     }
 
     public static Flowable<ApiResult> getChatHistory(String param1, String param2){
-        return ApiGenerator.create(NearbyApi.class).getChatHistory(param1,param2).k(ResultTransformer.of(ApiResult.class)).b1();
+        return ApiGenerator.create(NearbyApi.class).getChatHistory(param1,param2).compose(ResultTransformer.of(ApiResult.class)).toFlowable();
     }
 
     public static Flowable<SearchResult> getSearchResult(String param1, String param2){
-        return ApiGenerator.create(NearbyApi.class).getSearchResult(param1,param2).k(ResultTransformer.of(SearchResult.class)).b1();
+        return ApiGenerator.create(NearbyApi.class).getSearchResult(param1,param2).compose(ResultTransformer.of(SearchResult.class)).toFlowable();
     }
 
     public static Single<TagsResult> getTagsList(String param1,String param2){
-        return ApiGenerator.create(NearbyApi.class).getTagsList(param1,param2).k(ResultTransformer.of(TagsResult.class));
+        return ApiGenerator.create(NearbyApi.class).getTagsList(param1,param2).compose(ResultTransformer.of(TagsResult.class));
     }
 
     public static Flowable<ApiResult> getFollowStatus(String param1, String param2){
-        return ApiGenerator.create(NearbyApi.class).getFollowStatus(param1,param2).k(ResultTransformer.of(ApiResult.class)).b1();
+        return ApiGenerator.create(NearbyApi.class).getFollowStatus(param1,param2).compose(ResultTransformer.of(ApiResult.class)).toFlowable();
     }
 
     public static Flowable<ApiResult> getFollowList(String param1, String param2){
-        return ApiGenerator.create(NearbyApi.class).getFollowList(param1,param2).k(ResultTransformer.of(ApiResult.class)).b1();
+        return ApiGenerator.create(NearbyApi.class).getFollowList(param1,param2).compose(ResultTransformer.of(ApiResult.class)).toFlowable();
     }
 
     public static Single<LiveStatus> getLiveStatus(String param1){
-        return  ApiGenerator.create(NearbyApi.class).getLiveStatus(param1).k(ResultTransformer.of(LiveStatus.class));
+        return  ApiGenerator.create(NearbyApi.class).getLiveStatus(param1).compose(ResultTransformer.of(LiveStatus.class));
     }
 
     public static Single<ApiResult> closeLive(String param1){
-        return ApiGenerator.create(NearbyApi.class).closeLive(param1).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).closeLive(param1).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<ApiResult> joinRoomWithTicket(String param1, String param2, String param3, String param4){
-        return ApiGenerator.create(NearbyApi.class).joinRoomWithTicket(param1,param2,param3,param4).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).joinRoomWithTicket(param1,param2,param3,param4).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<Album> getAlbum(String param1, String param2){
-        return ApiGenerator.create(NearbyApi.class).getAlbum(param1,param2).k(ResultTransformer.of(Album.class));
+        return ApiGenerator.create(NearbyApi.class).getAlbum(param1,param2).compose(ResultTransformer.of(Album.class));
     }
 
     public static Single<List<Invitation>> getInvitationList(String param1){
-        return ApiGenerator.create(NearbyApi.class).getInvitationList(param1).k(ResultTransformer.of(new TypeToken<List<Invitation>>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getInvitationList(param1).compose(ResultTransformer.of(new TypeToken<List<Invitation>>(){}.getType()));
     }
 
     public static Single<ApiResult> getRoomSettings(String param1,String param2){
         // Values are signed in request order, param2 first and then param1. Swapping the order in
         // only one of the two lists breaks the match.
         String sign=UserAgentProvider.signValues(param2,param1);
-        return ApiGenerator.create(NearbyApi.class).getRoomSettings(param2,param1,sign).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomSettings(param2,param1,sign).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<ApiResult> getRoomOnlineList(String param1, String param2){
-        return ApiGenerator.create(NearbyApi.class).getRoomOnlineList(param1,param2).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomOnlineList(param1,param2).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<PageResult> getGiftTypes(){
-        return ApiGenerator.create(NearbyApi.class).getGiftTypes().k(ResultTransformer.of(PageResult.class));
+        return ApiGenerator.create(NearbyApi.class).getGiftTypes().compose(ResultTransformer.of(PageResult.class));
     }
 
     public static Single<ApiResult> createRoomOrder(String param1, String param2,String param3, String param4){
@@ -888,34 +888,34 @@ public class AppApi {
         // All four values are signed, in the same order they are sent.
         String sign= UserAgentProvider.signValues(param1,param2,param3,param4);
 
-        return ApiGenerator.create(NearbyApi.class).createRoomOrder(param1,param2,param3,param4,sign).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).createRoomOrder(param1,param2,param3,param4,sign).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<ApiResult> getRoomTicket(String param1,int param2,int param3){
         // Same keys as lockStream, except roomid takes the place of stream_id.
         String sign=UserAgentProvider.signParams("roomid",param1,"location", param2,"is_lock", param3);
-        return ApiGenerator.create(NearbyApi.class).getRoomTicket(param1,param2,param3,sign).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomTicket(param1,param2,param3,sign).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<ApiResult> getLiveRoomInfoSigned(String param1, String location){
         // location is signed and sent first, then param1.
         String sign=UserAgentProvider.signValues(location,param1);
-        return ApiGenerator.create(NearbyApi.class).getLiveRoomInfoSigned(location,param1,sign).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getLiveRoomInfoSigned(location,param1,sign).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<ApiResult> getRoomMembers(String param1, String param2, String param3){
-        return ApiGenerator.create(NearbyApi.class).getRoomMembers(param1,param2,param3).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getRoomMembers(param1,param2,param3).compose(ResultTransformer.of(ApiResult.class));
     }
 
     public static Single<LiveInitResult> getLiveInit(String param1, String param2){
-        return ApiGenerator.create(NearbyApi.class).getLiveInit(param1,param2).k(ResultTransformer.of(LiveInitResult.class));
+        return ApiGenerator.create(NearbyApi.class).getLiveInit(param1,param2).compose(ResultTransformer.of(LiveInitResult.class));
     }
 
     public static Flowable<List<MsgUserInfo>> getNotices(String param1){
-        return ApiGenerator.create(NearbyApi.class).getNotices(param1).k(ResultTransformer.of(new TypeToken<List<MsgUserInfo>>(){}.getType())).b1();
+        return ApiGenerator.create(NearbyApi.class).getNotices(param1).compose(ResultTransformer.of(new TypeToken<List<MsgUserInfo>>(){}.getType())).toFlowable();
     }
 
     public static Single<ApiResult> getLiveTaskStatus(String param1, String param2, String param3){
-        return ApiGenerator.create(NearbyApi.class).getLiveTaskStatus(param1,param2,param3).k(ResultTransformer.of(ApiResult.class));
+        return ApiGenerator.create(NearbyApi.class).getLiveTaskStatus(param1,param2,param3).compose(ResultTransformer.of(ApiResult.class));
     }
 }

@@ -1,5 +1,7 @@
 package model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * @描述 广告信息实体类
  **/
@@ -7,10 +9,10 @@ public class AdResponse {
     /**
      * Wraps an ad together with a response code. The code is kept as a String, not as a number.
      */
-    @s1.c_2("ad")
+    @SerializedName("ad")
     public AdInfo adInfo;
-    @s1.c_2("code")
+    @SerializedName("code")
     public String responseCode;
-    @s1.c_2("info")
+    @SerializedName("info")
     public String infoText;
 }

@@ -2,24 +2,25 @@ package model;
 
 import io.realm.i5_2;
 import io.realm.v3_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @描述 成长徽章
  **/
 public class GrowthBadge extends v3_2 implements i5_2 {
-    @s1.c_2("name")
+    @SerializedName("name")
     public String badgeName;
-    @s1.c_2("label")
+    @SerializedName("label")
     public String badgeLabel;
-    @s1.c_2("src")
+    @SerializedName("src")
     public String badgeSrc;
-    @s1.c_2("width")
+    @SerializedName("width")
     public int width;
-    @s1.c_2("height")
+    @SerializedName("height")
     public int height;
-    @s1.c_2("value")
+    @SerializedName("value")
     public int badgeValue;
-    @s1.c_2("level")
+    @SerializedName("level")
     public int level;
 
     /**

@@ -3,6 +3,7 @@ package model;
 import io.realm.k5_2;
 import io.realm.v3_2;
 import relation.RelationSaver;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @描述 守护天使实体类
@@ -11,25 +12,25 @@ public class GuardianInfo extends v3_2 implements RelationSaver, k5_2 {
     /**
      * Single guardian record. The nested icon is the only relation that saveRelations handles.
      */
-    @s1.c_2("description")
+    @SerializedName("description")
     public String description;
-    @s1.c_2("avatar")
+    @SerializedName("avatar")
     public String avatar;
-    @s1.c_2("freecall")
+    @SerializedName("freecall")
     public int freeCall;
-    @s1.c_2("nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @s1.c_2("icon")
+    @SerializedName("icon")
     public ImageInfo icon;
-    @s1.c_2("url")
+    @SerializedName("url")
     public String url;
-    @s1.c_2("guardscore")
+    @SerializedName("guardscore")
     public int guardScore;
     /**
      * This is an Integer, not an int, so it is null when not set and needs a null check before
      * unboxing.
      */
-    @s1.c_2("is_angel")
+    @SerializedName("is_angel")
     public Integer isAngel;
 
 

@@ -2,23 +2,24 @@ package model;
 
 import io.realm.m5_2;
 import io.realm.v3_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @描述 图片信息（带有宽高）
  **/
 public class ImageInfo extends v3_2 implements m5_2 {
 
-    @s1.c_2(value = "url")
+    @SerializedName(value = "url")
     public String url;
 
     /**
      * This is 0 when absent, so any aspect ratio worked out from width and height needs a zero
      * check.
      */
-    @s1.c_2(value = "w")
+    @SerializedName(value = "w")
     public int width;
 
-    @s1.c_2(value = "h")
+    @SerializedName(value = "h")
     public int height;
 
     @Override

@@ -3,22 +3,23 @@ package model;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import io.realm.v3_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List entry for a payment option. The multi-type adapter calls getItemType to choose a layout.
  */
 public class PayOption extends v3_2 implements MultiItemEntity, io.realm.a3_2 {
 
-    @s1.c_2("pay_text")
+    @SerializedName("pay_text")
     public String payText;
 
-    @s1.c_2("pay_icon")
+    @SerializedName("pay_icon")
     public String payIcon;
 
-    @s1.c_2("pay_mode")
+    @SerializedName("pay_mode")
     public String payMode;
 
-    @s1.c_2("isSelected")
+    @SerializedName("isSelected")
     public String selected;
 
     /**

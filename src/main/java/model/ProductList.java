@@ -3,13 +3,14 @@ package model;
 import com.dalretec.modellib.data.model.Product;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The count arrives as a String, separate from the size of the products list.
  */
 public class ProductList {
-    @s1.c_2("count")
+    @SerializedName("count")
     public String count;
-    @s1.c_2("data")
+    @SerializedName("data")
     public List<Product> products;
 }

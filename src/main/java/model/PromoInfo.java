@@ -1,11 +1,13 @@
 package model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are named differently from their JSON keys, "title" and "copywriting".
  */
 public class PromoInfo {
-    @s1.c_2("title")
+    @SerializedName("title")
     public String promoTitle;
-    @s1.c_2("copywriting")
+    @SerializedName("copywriting")
     public String promoCopy;
 }

@@ -1,6 +1,7 @@
 package model;
 
 import io.realm.v3_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields can be read or set through short accessors. Getter Y9 and setter Za map to
@@ -8,13 +9,13 @@ import io.realm.v3_2;
  */
 public class ScreenshotConfig extends v3_2 implements io.realm.h1_2 {
 
-    @s1.c_2("addr")
+    @SerializedName("addr")
     public String address;
 
     /**
      * This is 0 when absent, because it is an int.
      */
-    @s1.c_2("shotinterval")
+    @SerializedName("shotinterval")
     public int shotInterval;
 
     @Override

@@ -1,12 +1,14 @@
 package model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only title is exposed through TitleProvider. itemId is read as a field.
  */
 public class TitledItem implements TitleProvider {
-    @s1.c_2("title")
+    @SerializedName("title")
     public String title;
-    @s1.c_2("id")
+    @SerializedName("id")
     public String itemId;
 
 

@@ -3,6 +3,7 @@ package model;
 import io.realm.d3_2;
 import io.realm.r3_2;
 import io.realm.v3_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Short user record. The accessor names match UserProfile2, for example d for userId and w for
@@ -10,26 +11,26 @@ import io.realm.v3_2;
  */
 public class UserBrief extends v3_2 implements d3_2 {
 
-    @s1.c_2("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
-    @s1.c_2("username")
+    @SerializedName("username")
     public String username;
 
-    @s1.c_2("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
     /**
      * Plain strings, unlike the IconInfo lists in UserProfile2. These lists are not created here,
      * so they are null until L0 or Lc sets them.
      */
-    @s1.c_2("icons")
+    @SerializedName("icons")
     public r3_2<String> icons;
 
-    @s1.c_2("right_icons")
+    @SerializedName("right_icons")
     public r3_2<String> rightIcons;
 
-    @s1.c_2("userid")
+    @SerializedName("userid")
     public String userId;
 
     @Override

@@ -8,17 +8,20 @@ import io.realm.g5_2;
 import io.realm.r3_2;
 import io.realm.v3_2;
 import relation.RelationSaver;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import io.realm.annotations.PrimaryKey;
 
 /**
- * Profile entity whose JSON keys come from the c_2 annotations. Each field is reached through a
+ * Profile entity whose JSON keys come from the SerializedName annotations. Each field is reached through a
  * short-named getter and setter pair; for example, S() reads tags and P sets it.
  */
 public class UserProfile2 extends v3_2 implements RelationSaver, g5_2 {
     /**
      * The constructor sets this to 1. Read it with u() and write it with O.
      */
-    @ff.e_2
-    @s1.a_2
+    @PrimaryKey
+    @Expose
     public int primaryKey;
 
     /**
@@ -38,193 +41,193 @@ public class UserProfile2 extends v3_2 implements RelationSaver, g5_2 {
         m1(new r3_2<>());
     }
 
-    @s1.c_2("userid")
+    @SerializedName("userid")
     public String userId;
 
-    @s1.c_2("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
-    @s1.c_2("avatar_l")
+    @SerializedName("avatar_l")
     public String avatarL;
 
-    @s1.c_2("birthday")
+    @SerializedName("birthday")
     public String birthday;
 
-    @s1.c_2("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @s1.c_2("age")
+    @SerializedName("age")
     public int age;
 
-    @s1.c_2("gender")
+    @SerializedName("gender")
     public int gender;
 
-    @s1.c_2("isfollowed")
+    @SerializedName("isfollowed")
     public int isFollowed;
 
-    @s1.c_2("avatar_video")
+    @SerializedName("avatar_video")
     public String avatarVideo;
 
-    @s1.c_2("avatar_video_pictures")
+    @SerializedName("avatar_video_pictures")
     public String avatarVideoPictures;
 
-    @s1.c_2("online")
+    @SerializedName("online")
     public int online;
 
-    @s1.c_2("video_rate")
+    @SerializedName("video_rate")
     public int videoRate;
-    @s1.c_2("video_rate_text")
+    @SerializedName("video_rate_text")
     public String videoRateText;
-    @s1.c_2("audio_rate")
+    @SerializedName("audio_rate")
     public int audioRate;
-    @s1.c_2("audio_rate_text")
+    @SerializedName("audio_rate_text")
     public String audioRateText;
 
-    @s1.c_2("chat_rate_text")
+    @SerializedName("chat_rate_text")
     public String chatRateText;
 
-    @s1.c_2("signtext")
+    @SerializedName("signtext")
     public String signText;
 
-    @s1.c_2("gift_num")
+    @SerializedName("gift_num")
     public int giftNum;
 
-    @s1.c_2("username")
+    @SerializedName("username")
     public String username;
 
-    @s1.c_2("vip")
+    @SerializedName("vip")
     public int vip;
 
-    @s1.c_2("is_real_verifty")
+    @SerializedName("is_real_verifty")
     public int isRealVerify;
 
-    @s1.c_2("index_say_hello")
+    @SerializedName("index_say_hello")
     public String indexSayHello;
 
-    @s1.c_2("status")
+    @SerializedName("status")
     public int status;
 
-    @s1.c_2("lastlogin")
+    @SerializedName("lastlogin")
     public String lastLogin;
 
-    @s1.c_2("tags")
+    @SerializedName("tags")
     public r3_2<IconInfo> tags;
 
-    @s1.c_2("tags_name")
+    @SerializedName("tags_name")
     public r3_2<IconInfo> tagsName;
 
-    @s1.c_2("tags_vips")
+    @SerializedName("tags_vips")
     public r3_2<IconInfo> tagsVips;
 
-    @s1.c_2("we_chat")
+    @SerializedName("we_chat")
     public String weChat;
 
-    @s1.c_2("we_chat_status")
+    @SerializedName("we_chat_status")
     public String weChatStatus;
 
-    @s1.c_2("city")
+    @SerializedName("city")
     public String city;
 
     /**
      * The constructor does not create this list, so it is null until set through U6.
      */
-    @s1.c_2("profile")
+    @SerializedName("profile")
     public r3_2<InfoLabel> profile;
 
-    @s1.c_2("ip_address")
+    @SerializedName("ip_address")
     public String ipAddress;
 
-    @s1.c_2("extension")
+    @SerializedName("extension")
     public ExtensionInfo extension;
 
-    @s1.c_2("management")
+    @SerializedName("management")
     public ManagementInfo management;
 
-    @s1.c_2("tags_top_right")
+    @SerializedName("tags_top_right")
     public r3_2<IconInfo> tagsTopRight;
 
-    @s1.c_2("distance")
+    @SerializedName("distance")
     public String distance;
 
-    @s1.c_2("setinfo")
+    @SerializedName("setinfo")
     public int setInfo;
 
     /**
      * The constructor does not create this list, so it is null until set through O4. saveRelations
      * skips it while it is null.
      */
-    @s1.c_2("growing")
+    @SerializedName("growing")
     public r3_2<GrowthBadge> growing;
 
-    @s1.c_2("call_tags")
+    @SerializedName("call_tags")
     public r3_2<IconInfo> callTags;
 
-    @s1.c_2("user_tags")
+    @SerializedName("user_tags")
     public r3_2<UserTag> userTags;
 
     /**
      * Kept as a String, unlike the int flags above, so it must be read and compared as text.
      */
-    @s1.c_2("is_upload_avatar")
+    @SerializedName("is_upload_avatar")
     public String isUploadAvatar;
 
     /**
      * Kept as a String, like isUploadAvatar, not as an int flag.
      */
-    @s1.c_2("is_pay")
+    @SerializedName("is_pay")
     public String isPay;
 
     /**
      * 付费等级
      */
-    @s1.c_2("tuhao")
+    @SerializedName("tuhao")
     public LevelInfo tuhao;
     /**
      * 魅力等级
      */
-    @s1.c_2("charm")
+    @SerializedName("charm")
     public LevelInfo charm;
 
-    @s1.c_2("vip_tag")
+    @SerializedName("vip_tag")
     public r3_2<IconInfo> vipTag;
 
-    @s1.c_2("guardian")
+    @SerializedName("guardian")
     public GuardianInfo guardian;
 
-    @s1.c_2("guardstat")
+    @SerializedName("guardstat")
     public UserStats guardStat;
 
-    @s1.c_2("club_freeze_action")
+    @SerializedName("club_freeze_action")
     public String clubFreezeAction;
 
-    @s1.c_2("blog")
+    @SerializedName("blog")
     public BlogInfo blog;
 
-    @s1.c_2("medals")
+    @SerializedName("medals")
     public UserMedals medals;
 
-    @s1.c_2("live")
+    @SerializedName("live")
     public LiveInfo live;
 
-    @s1.c_2("video_verified")
+    @SerializedName("video_verified")
     public int videoVerified;
 
-    @s1.c_2("video_verify_tip")
+    @SerializedName("video_verify_tip")
     public int videoVerifyTip;
 
-    @s1.c_2("album_photo")
+    @SerializedName("album_photo")
     public ContactGroup albumPhoto;
     //屏蔽
-    @s1.c_2("blocked")
+    @SerializedName("blocked")
     public int blocked;
     //星座
-    @s1.c_2("constellation")
+    @SerializedName("constellation")
     public String constellation;
 
-    @s1.c_2("verify_detail")
+    @SerializedName("verify_detail")
     public VerifyDetail verifyDetail;
 
-    @s1.c_2("guardian_icon_url")
+    @SerializedName("guardian_icon_url")
     public ImageInfo guardianIconUrl;
 
     /**

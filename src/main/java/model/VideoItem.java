@@ -2,12 +2,13 @@ package model;
 
 import io.realm.v3_2;
 import relation.RelationSaver;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no nested objects, so saveRelations only calls Qd() on itself.
  */
 public class VideoItem extends v3_2 implements RelationSaver, io.realm.f1_2 {
-    @s1.c_2("video")
+    @SerializedName("video")
     public String videoUrl;
 
     @Override

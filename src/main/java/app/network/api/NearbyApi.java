@@ -52,7 +52,7 @@ import live.RankResult;
 import live.RecommendRooms;
 import chat.ChatMessageResult;
 import response.ApiResponse;
-import response.ApiResult;
+import net.ApiResult;
 import model.BannerItem;
 import model.ChatRoomsResult;
 import model.FollowItem;

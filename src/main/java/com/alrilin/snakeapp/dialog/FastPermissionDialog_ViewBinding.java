@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.xiachen.snake.R;
 
@@ -25,7 +25,7 @@ public class FastPermissionDialog_ViewBinding implements Unbinder {
 
 
         // Throws while binding if the layout has no btn_open or it is not a Button.
-        target.btn_open = ViewFinder.findRequiredViewAsType(source, R.id.btn_open, "field 'btn_open'", Button.class);
+        target.btn_open = Utils.findRequiredViewAsType(source, R.id.btn_open, "field 'btn_open'", Button.class);
     }
 
     @Override

@@ -27,18 +27,18 @@ import model.GreetData;
 import model.GreetUser;
 import model.PriceData;
 
-import ra.Router;
+import router.Router;
 
-import rb.UrlRouter;
+import link.UrlRouter;
 
 import va.GreetCloseEvent;
 import va.RechargeHelper;
 
-import d7.ClickUtils;
-import d7.DensityUtils;
-import d7.ToastUtils;
+import utils.ClickUtils;
+import utils.DensityUtils;
+import utils.ToastUtils;
 
-import g7.EventBus;
+import g7.RxBus;
 
 import vb.ScreenUtil;
 
@@ -81,7 +81,7 @@ public class GreetDialog extends BaseDialogFragment implements LiveControlView, 
         presenter = new GreetPresenter(this);
         // The background height follows the dialog width. For example, a width of 780 px gives 780
         // × 1.6 = 1248 px, plus 50 dp.
-        v_bg.getLayoutParams().height = (int) (getDialogWidth() * 1.6) + ScreenUtil.dpToPx(getContext(), 50);
+        v_bg.getLayoutParams().height = (int) (getDialogWidth() * 1.6) + ScreenUtil.dp2px(getContext(), 50);
         adapter = new GreetUserAdapter();
         adapter.setOnItemChildClickListener(this);
         adapter.setOnItemClickListener(this);
@@ -110,7 +110,7 @@ public class GreetDialog extends BaseDialogFragment implements LiveControlView, 
             // GreetCloseEvent.
             case com.dalretec.record.R.id.btn_close:
                 presenter.onCloseClicked();
-                g7.EventBus.getDefault().post(new GreetCloseEvent());
+                RxBus.getDefault().post(new GreetCloseEvent());
                 break;
             case R.id.btn_greet:
                 submitSelected();
@@ -193,7 +193,7 @@ public class GreetDialog extends BaseDialogFragment implements LiveControlView, 
 
     @Override
     public void onTipMsg(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
 
@@ -228,7 +228,7 @@ public class GreetDialog extends BaseDialogFragment implements LiveControlView, 
             if (!TextUtils.isEmpty(be.url)) {
                 UrlRouter.open(getActivity(), be.url);
             } else if (be.user != null) {
-                Router.openProfile(getActivity(), be.user.userId);
+                Router.openUserProfile(getActivity(), be.user.userId);
             }
         }
     }

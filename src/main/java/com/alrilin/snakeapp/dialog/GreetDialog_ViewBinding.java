@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.ClickListener;
-import c.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.xiachen.snake.R;
 
@@ -33,23 +33,23 @@ public class GreetDialog_ViewBinding implements Unbinder {
     public GreetDialog_ViewBinding(final GreetDialog target, View source) {
         this.target = target;
 
-        target.sp_content = ViewFinder.findRequiredViewAsType(source, R.id.sp_content, "field 'sp_content'", Spinner.class);
-        target.v_bg = ViewFinder.findRequiredView(source, R.id.v_bg, "field 'v_bg'");
-        target.rv_greet = ViewFinder.findRequiredViewAsType(source, R.id.rv_greet, "field 'rv_greet'", RecyclerView.class);
+        target.sp_content = Utils.findRequiredViewAsType(source, R.id.sp_content, "field 'sp_content'", Spinner.class);
+        target.v_bg = Utils.findRequiredView(source, R.id.v_bg, "field 'v_bg'");
+        target.rv_greet = Utils.findRequiredViewAsType(source, R.id.rv_greet, "field 'rv_greet'", RecyclerView.class);
         View view;
         // The same View is stored in btn_greet and also gets the click listener. castView throws
         // if it is not a Button.
-        target.btn_greet = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.btn_greet, "field 'btn_greet' and method 'onClick'"), R.id.btn_greet, "field 'btn_greet'", Button.class);
+        target.btn_greet = Utils.castView(view = Utils.findRequiredView(source, R.id.btn_greet, "field 'btn_greet' and method 'onClick'"), R.id.btn_greet, "field 'btn_greet'", Button.class);
         btnGreetView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tv_next = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv_next, "field 'tv_next' and method 'onClick'"), R.id.tv_next, "field 'tv_next'", TextView.class);
+        target.tv_next = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_next, "field 'tv_next' and method 'onClick'"), R.id.tv_next, "field 'tv_next'", TextView.class);
         tvNextView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -58,9 +58,9 @@ public class GreetDialog_ViewBinding implements Unbinder {
 
         // btn_close has no field. It is looked up only to attach the listener, using the same
         // com.dalretec.record R id that onClick matches.
-        view = ViewFinder.findRequiredView(source, com.dalretec.record.R.id.btn_close, "method 'onClick'");
+        view = Utils.findRequiredView(source, com.dalretec.record.R.id.btn_close, "method 'onClick'");
         btnCloseView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -22,13 +22,13 @@ import com.dalretec.modellib.data.model.ButtonInfo;
 import com.dalretec.modellib.data.model.ErrorDialogInfo;
 import com.dalretec.record.R;
 
-import d7.DensityUtils;
+import utils.DensityUtils;
 
-import e7.ImageLoader;
+import image.ImageLoader;
 
 import java.util.List;
 
-import rb.UrlRouter;
+import link.UrlRouter;
 
 /**
  * Tip dialog with an image, text and a list of buttons built at runtime. On dismiss it reports 103

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.dalretec.record.R;
 
@@ -26,10 +26,10 @@ public class HeadTipsDialog_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.iv_head = ViewFinder.findRequiredViewAsType(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
-        target.tv_not_pass = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.tv_not_pass, "field 'tv_not_pass'", TextView.class);
-        target.tv_content = ViewFinder.findRequiredViewAsType(source, com.jpushlib.R.id.tv_content, "field 'tv_content'", TextView.class);
-        target.ll_option = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.ll_option, "field 'll_option'", LinearLayout.class);
+        target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
+        target.tv_not_pass = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.tv_not_pass, "field 'tv_not_pass'", TextView.class);
+        target.tv_content = Utils.findRequiredViewAsType(source, com.jpushlib.R.id.tv_content, "field 'tv_content'", TextView.class);
+        target.ll_option = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.ll_option, "field 'll_option'", LinearLayout.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.pingan.baselibs.base.BaseDialogFragment;
 import com.xiachen.snake.R;
 
-import d7.PermissionUtils;
+import util.PermissionUtils;
 
 /*
  *开启通知权限弹窗

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.xiachen.snake.R;
 
@@ -24,7 +24,7 @@ public class NotifyPermissionDialog_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        target.btn_open = ViewFinder.findRequiredViewAsType(source, R.id.btn_open, "field 'btn_open'", Button.class);
+        target.btn_open = Utils.findRequiredViewAsType(source, R.id.btn_open, "field 'btn_open'", Button.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.pingan.baselibs.base.BaseDialogFragment;
 import com.xiachen.snake.R;
 
-import d7.DensityUtils;
+import utils.DensityUtils;
 
 import api.UserManager;
 

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.ClickListener;
-import c.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.xiachen.snake.R;
 
@@ -29,22 +29,22 @@ public class SelectPhotoDialog_ViewBinding implements Unbinder {
     public SelectPhotoDialog_ViewBinding(final SelectPhotoDialog target, View source) {
         this.target = target;
 
-        target.avatar_ll = ViewFinder.findRequiredView(source, R.id.avatar_ll, "field 'avatar_ll'");
-        target.desc_tv = ViewFinder.findRequiredViewAsType(source, R.id.desc_tv, "field 'desc_tv'", TextView.class);
+        target.avatar_ll = Utils.findRequiredView(source, R.id.avatar_ll, "field 'avatar_ll'");
+        target.desc_tv = Utils.findRequiredViewAsType(source, R.id.desc_tv, "field 'desc_tv'", TextView.class);
         View view;
         // The album and cancel rows have no fields. They are looked up only to attach click
         // listeners.
-        view = ViewFinder.findRequiredView(source, R.id.rl_dialog_album, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.rl_dialog_album, "method 'click'");
         albumView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.rl_dialog_cancel, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.rl_dialog_cancel, "method 'click'");
         cancelView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);

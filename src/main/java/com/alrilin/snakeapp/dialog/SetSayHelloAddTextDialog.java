@@ -15,9 +15,9 @@ import butterknife.OnClick;
 import com.pingan.baselibs.base.BaseDialogFragment;
 import com.xiachen.snake.R;
 
-import d7.ClickUtils;
-import d7.DensityUtils;
-import d7.ToastUtils;
+import utils.ClickUtils;
+import utils.DensityUtils;
+import utils.ToastUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -52,7 +52,7 @@ public class SetSayHelloAddTextDialog extends BaseDialogFragment {
         if (TextUtils.isEmpty(s)) {
             String warn = "输入的内容不能为空";
             editContent.setError(warn);
-            ToastUtils.showToast(warn);
+            ToastUtils.show(warn);
             return;
         }
         // The dialog stays open after a valid submit; closing is left to the callback.

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.xiachen.snake.R;
 
@@ -27,8 +27,8 @@ public class SetSayHelloAddTextDialog_ViewBinding implements Unbinder {
   public SetSayHelloAddTextDialog_ViewBinding(SetSayHelloAddTextDialog target, View source) {
     this.target = target;
 
-    target.editContent = Utils.findRequiredViewAs(source, R.id.edit_content, "field 'editContent'", EditText.class);
-    target.startText = Utils.findRequiredViewAs(source, R.id.start_text, "field 'startText'", TextView.class);
+    target.editContent = Utils.findRequiredViewAsType(source, R.id.edit_content, "field 'editContent'", EditText.class);
+    target.startText = Utils.findRequiredViewAsType(source, R.id.start_text, "field 'startText'", TextView.class);
     View view;
     // Required lookup: the layout passed as source must contain btn_save.
     view = Utils.findRequiredView(source, R.id.btn_save, "method 'click'");

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalretec.record.R;
 
@@ -28,8 +28,8 @@ public class UpdateApkDialog_ViewBinding implements Unbinder {
   public UpdateApkDialog_ViewBinding(UpdateApkDialog target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAs(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvContent = Utils.findRequiredViewAs(source, com.jpushlib.R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, com.jpushlib.R.id.tv_content, "field 'tvContent'", TextView.class);
     View view;
     // tv_dismiss serves as both the tvDismiss field and a click target, so its layout view must be
     // a Button.

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import internal.Utils;
+import butterknife.internal.Utils;
 
 import com.jpushlib.R;
 
@@ -25,11 +25,11 @@ public class UploadApkProgressDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every lookup is required; the progress layout must contain all five ids.
-    target.cancel_tv = Utils.findRequiredViewAs(source, R.id.cancel_tv, "field 'cancel_tv'", TextView.class);
-    target.sure_tv = Utils.findRequiredViewAs(source, com.xiachen.snake.R.id.sure_tv, "field 'sure_tv'", TextView.class);
+    target.cancel_tv = Utils.findRequiredViewAsType(source, R.id.cancel_tv, "field 'cancel_tv'", TextView.class);
+    target.sure_tv = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.sure_tv, "field 'sure_tv'", TextView.class);
     target.cancel_view = Utils.findRequiredView(source, com.xiachen.snake.R.id.cancel_view, "field 'cancel_view'");
-    target.progress_bar = Utils.findRequiredViewAs(source, com.xiachen.snake.R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
-    target.progress_tv = Utils.findRequiredViewAs(source, com.xiachen.snake.R.id.progress_tv, "field 'progress_tv'", TextView.class);
+    target.progress_bar = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
+    target.progress_tv = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.progress_tv, "field 'progress_tv'", TextView.class);
   }
 
   @Override

@@ -41,12 +41,12 @@ import com.alrilin.snakeapp.ui.animor.HeartView;
 import com.alrilin.snakeapp.widget.GridNotOutDecoration;
 import com.xiachen.snake.R;
 
-import d7.DensityUtils;
-import d7.GalleryUtils;
+import utils.DensityUtils;
+import util.GalleryUtils;
 
-import e7.ImageLoader;
+import image.ImageLoader;
 
-import i7.CenterPopup;
+import popup.CenterPopup;
 
 import io.realm.RealmList;
 
@@ -55,7 +55,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import m8.IconProvider;
+import icons.IconProvider;
 
 import vb.ScreenUtil;
 
@@ -65,7 +65,7 @@ import model.InitConfig;
 import model.UserProfile2;
 import api.UserManager;
 
-import ra.Router;
+import router.Router;
 
 /**
  * Describe 动态适配器
@@ -220,7 +220,7 @@ public class BlogAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHolder> 
         TextView age = holder.getView(R.id.tv_age);
         TextView flowerNum = holder.getView(R.id.tv_flower_num);
         TextView delete = holder.getView(R.id.tv_delete);
-        ImageLoader.loadHead(model.getAvatar(), head);
+        ImageLoader.loadAvatar(model.getAvatar(), head);
         holder.setText(R.id.tv_nick, model.getNickname())
                 .setText(R.id.tv_time, model.getTimeText())
                 .setText(R.id.tv_praise, String.valueOf(model.getPraiseCount()))
@@ -334,7 +334,7 @@ public class BlogAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHolder> 
                 lp.leftMargin = DensityUtils.dp2px(5);
                 icon.setLayoutParams(lp);
                 bindIcon(iconInfo, icon);
-                ImageLoader.load(iconInfo.getUrl(), icon);
+                ImageLoader.loadImage(iconInfo.getUrl(), icon);
                 llTags.addView(icon);
             }
             llTags.setVisibility(View.VISIBLE);
@@ -390,7 +390,7 @@ public class BlogAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHolder> 
         lp.height = DensityUtils.dp2px(16);
         float width = icon.getHeight() == 0 ? 40 : (16 * ratio);
         lp.width = DensityUtils.dp2px(width);
-        ImageLoader.load(icon.getUrl(), img);
+        ImageLoader.loadImage(icon.getUrl(), img);
     }
 
     /**
@@ -444,11 +444,11 @@ public class BlogAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHolder> 
         // The width is the screen width minus 30dp, and the height wraps the content.
         flowerPopup = new CenterPopup.PopupBuilder(mContext)
                 .enableBackgroundDark(true)
-                .setBgDarkAlpha(0.5f)
-                .setView(view)
-                .size(ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(mContext, 30), ViewGroup.LayoutParams.WRAP_CONTENT)
-                .create();
-        flowerPopup.setup();
+                .setDimAmount(0.5f)
+                .setContentView(view)
+                .setSize(ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(mContext, 30), ViewGroup.LayoutParams.WRAP_CONTENT)
+                .build();
+        flowerPopup.show();
         flowerPopup.showAtLocation(anchor, Gravity.CENTER, 0, 0);
     }
 
@@ -489,7 +489,7 @@ public class BlogAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHolder> 
                             medias.add(media);
                         }
                         // The adapter must be built with an Activity context.
-                        GalleryUtils.previewImages((Activity) mContext, position, medias,false);
+                        GalleryUtils.openPreview((Activity) mContext, position, medias,false);
                     }
                 }
             });

@@ -13,11 +13,11 @@ import com.dalretec.modellib.data.model.IconInfo;
 import com.dalretec.modellib.data.model.dynamic.BlogCommentInfo;
 import com.xiachen.snake.R;
 
-import d7.DensityUtils;
+import utils.DensityUtils;
 
-import e7.ImageLoader;
+import image.ImageLoader;
 
-import m8.IconProvider;
+import icons.IconProvider;
 
 import y7.AppSession;
 
@@ -42,7 +42,7 @@ public class BlogCommentAdapter extends BaseQuickAdapter<BlogCommentInfo, BaseVi
     @Override
     protected void convert(final BaseViewHolder holder, BlogCommentInfo comment) {
         ImageView head = holder.getView(R.id.iv_head);
-        ImageLoader.loadHead(comment.getAvatar(), head);
+        ImageLoader.loadAvatar(comment.getAvatar(), head);
         TextView age = holder.getView(R.id.tv_age);
 
         // The reply block shows only when the comment replies to someone.
@@ -90,7 +90,7 @@ public class BlogCommentAdapter extends BaseQuickAdapter<BlogCommentInfo, BaseVi
         lp.height = DensityUtils.dp2px(16);
         float width = icon.getHeight() == 0 ? 40 : (16 * ratio);
         lp.width = DensityUtils.dp2px(width);
-        ImageLoader.load(icon.getUrl(), img);
+        ImageLoader.loadImage(icon.getUrl(), img);
     }
 
     private void bindIcon(IconInfo icon, ImageView img) {

@@ -109,7 +109,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
             return;
         }
 
-        user = UserManager.getUser();
+        user = UserManager.getCurrentUser();
 
         commentPresenter = new CommentPresenter(this);
         inputHelper = new InputHelper(this, ll_root, this);

@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import bind.ClickListener;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.xiachen.snake.R;
@@ -33,47 +33,47 @@ public class BlogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_fail_tips, "field 'tv_fail_tips' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_fail_tips, "field 'tv_fail_tips' and method 'onViewClicked'");
     target.tv_fail_tips = view;
     failTipsView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_send, "field 'btn_send' and method 'onViewClicked'");
-    target.btn_send = ViewFinder.castView(view, R.id.btn_send, "field 'btn_send'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_send, "field 'btn_send' and method 'onViewClicked'");
+    target.btn_send = Utils.castView(view, R.id.btn_send, "field 'btn_send'", ImageView.class);
     sendView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_mine, "field 'btn_mine' and method 'onViewClicked'");
-    target.btn_mine = ViewFinder.castView(view, R.id.btn_mine, "field 'btn_mine'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_mine, "field 'btn_mine' and method 'onViewClicked'");
+    target.btn_mine = Utils.castView(view, R.id.btn_mine, "field 'btn_mine'", ImageView.class);
     mineView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_news_tips, "field 'll_news_tips' and method 'onViewClicked'");
-    target.ll_news_tips = ViewFinder.castView(view, R.id.ll_news_tips, "field 'll_news_tips'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_news_tips, "field 'll_news_tips' and method 'onViewClicked'");
+    target.ll_news_tips = Utils.castView(view, R.id.ll_news_tips, "field 'll_news_tips'", LinearLayout.class);
     newsTipsView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.iv_head = ViewFinder.findRequiredViewAsType(source, com.dalretec.record.R.id.iv_head, "field 'iv_head'", ImageView.class);
-    target.tv_tips = ViewFinder.findRequiredViewAsType(source, com.dalretec.record.R.id.tv_tips, "field 'tv_tips'", TextView.class);
-    target.tv_top_unread = ViewFinder.findRequiredViewAsType(source, R.id.tv_unread, "field 'tv_top_unread'", TextView.class);
+    target.iv_head = Utils.findRequiredViewAsType(source, com.dalretec.record.R.id.iv_head, "field 'iv_head'", ImageView.class);
+    target.tv_tips = Utils.findRequiredViewAsType(source, com.dalretec.record.R.id.tv_tips, "field 'tv_tips'", TextView.class);
+    target.tv_top_unread = Utils.findRequiredViewAsType(source, R.id.tv_unread, "field 'tv_top_unread'", TextView.class);
   }
 
   @Override

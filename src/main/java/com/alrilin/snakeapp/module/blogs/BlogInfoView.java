@@ -39,7 +39,7 @@ import com.xiachen.snake.R;
 import api.AppApi;
 import api.UserManager;
 
-import common.IconProvider;
+import icons.IconProvider;
 import common.StatisticsUtils;
 
 import image.ImageLoader;
@@ -59,17 +59,17 @@ import net.DownloadObserver;
 
 import popup.CenterPopup;
 
-import reactive.SingleResultObserver;
+import io.reactivex.SingleObserver;
 
 import router.Router;
 
-import screen.ScreenUtil;
+import vb.ScreenUtil;
 
-import session.AppSession;
+import y7.AppSession;
 
-import util.DensityUtils;
+import utils.DensityUtils;
 import util.GalleryUtils;
-import util.ToastUtils;
+import utils.ToastUtils;
 
 /**
  * Header view for one post: author, labels, media list and the praise, comment and flower
@@ -138,7 +138,7 @@ public class BlogInfoView extends FrameLayout implements BaseQuickAdapter.OnItem
         this.activity = activity;
         // Inflates view_blog_info into this view and binds the fields before the label config is
         // read.
-        ButterKnife.f(LayoutInflater.from(activity)
+        ButterKnife.bind(LayoutInflater.from(activity)
                                   .inflate(R.layout.view_blog_info, this), this);
         InitConfig initConfig = AppSession.getInstance()
                        .getInitConfig();
@@ -260,12 +260,12 @@ public class BlogInfoView extends FrameLayout implements BaseQuickAdapter.OnItem
         // these fields later.
         this.dynamic = dynamic;
         v_line.setVisibility(GONE);
-        currentUser = UserManager.getCurrentProfile();
+        currentUser = UserManager.getCurrentUser();
         // The delete button is shown only on the current user's own posts. currentUser and its id
         // must not be null.
         tv_delete.setVisibility(currentUser.getUserId()
                                           .equals(dynamic.getUserId()) ? VISIBLE : GONE);
-        ImageLoader.display(dynamic.getAvatar(), iv_head);
+        ImageLoader.loadImage(dynamic.getAvatar(), iv_head);
         tv_nick.setText(dynamic.getNickname());
         tv_time.setText(dynamic.getTimeText());
         tv_praise.setText(String.valueOf(dynamic.getPraiseCount()));
@@ -409,7 +409,7 @@ public class BlogInfoView extends FrameLayout implements BaseQuickAdapter.OnItem
     public void sendFlower(String id, int position) {
         // The disposable is not kept, so the request is not cancelled when this view goes away.
         // Errors are ignored.
-        SingleResultObserver<Object> singleObserver = new SingleResultObserver<Object>() {
+        SingleObserver<Object> singleObserver = new SingleObserver<Object>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -537,7 +537,7 @@ public class BlogInfoView extends FrameLayout implements BaseQuickAdapter.OnItem
                                      .setCancelable(true)
                                      .setDimAmount(0.5f)
                                      .setContentView(contentView)
-                                     .setSize(ScreenUtil.getScreenWidth(activity) - ScreenUtil.dip2px(activity,30), ViewGroup.LayoutParams.WRAP_CONTENT)
+                                     .setSize(ScreenUtil.getScreenWidth(activity) - ScreenUtil.dp2px(activity,30), ViewGroup.LayoutParams.WRAP_CONTENT)
                                      .build();
         popupDialog.show();
         popupDialog.showAtLocation(view , Gravity.CENTER, 0, 0);

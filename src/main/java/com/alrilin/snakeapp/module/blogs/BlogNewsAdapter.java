@@ -14,7 +14,7 @@ import com.xiachen.snake.R;
 
 import entity.Blog;
 
-import util.DensityUtils;
+import utils.DensityUtils;
 
 import image.ImageLoader;
 
@@ -57,7 +57,7 @@ public class BlogNewsAdapter extends BaseQuickAdapter<Blog, BaseViewHolder> {
             float persent = (float) item.gift.getWidth() / item.gift.getHeight();
             layoutParams.height = DensityUtils.dp2px(mContext, 16);
             // A zero height would make the ratio infinite or NaN, so width falls back to 40dp.
-            layoutParams.width = DensityUtils.dpToPx(item.gift.getHeight() == 0 ? 40 : persent * 16);
+            layoutParams.width = DensityUtils.dp2px(item.gift.getHeight() == 0 ? 40 : persent * 16);
             ImageLoader.loadImage(item.gift.getIcon(), giftIv);
         }
 

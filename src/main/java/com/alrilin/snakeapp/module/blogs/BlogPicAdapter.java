@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.xiachen.snake.R;
 
-import util.DensityUtils;
+import utils.DensityUtils;
 
 import image.ImageLoader;
 

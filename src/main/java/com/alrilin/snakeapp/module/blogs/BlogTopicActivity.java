@@ -13,7 +13,7 @@ import com.alrilin.snakeapp.adapter.TopicAdapter;
 import com.alrilin.snakeapp.widget.GridSpacingItemDecoration;
 import com.xiachen.snake.R;
 
-import io.reactivex.subscribers.c_2;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class BlogTopicActivity extends BaseActivity {
      * or recent part yields an empty grid. Errors are ignored.
      */
     public void loadTopics() {
-        AppApi.getFollowTypes().b1().C5(new c_2<TopicListResponse>() {
+        AppApi.getFollowTypes().toFlowable().subscribe(new DisposableSubscriber<TopicListResponse>() {
             @Override
             public void onNext(TopicListResponse response) {
                 if (response == null) return;

@@ -19,7 +19,7 @@ import com.alrilin.snakeapp.widget.GridSpacingItemDecoration;
 import com.alrilin.snakeapp.widget.ItemDecoration;
 import com.xiachen.snake.R;
 
-import io.reactivex.subscribers.c_2;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class BlogTopicView extends BaseFrameView {
     }
 
     public void getTags() {
-        AppApi.getTopicTypes().b1().C5(new c_2<List<Topic>>() {
+        AppApi.getTopicTypes().toFlowable().subscribe(new DisposableSubscriber<List<Topic>>() {
             @Override
             public void onNext(List<Topic> response) {
                 if (response == null) return;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.xiachen.snake.R;
 
@@ -25,7 +25,7 @@ public class BlogTopicView_ViewBinding implements Unbinder {
     public BlogTopicView_ViewBinding(BlogTopicView target, View source) {
         this.target = target;
 
-        target.rl_topic = ViewFinder.findRequiredViewAsType(source, R.id.rl_topic, "field 'rl_topic'", RecyclerView.class);
+        target.rl_topic = Utils.findRequiredViewAsType(source, R.id.rl_topic, "field 'rl_topic'", RecyclerView.class);
     }
 
     @Override

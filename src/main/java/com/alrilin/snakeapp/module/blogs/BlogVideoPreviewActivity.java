@@ -11,7 +11,7 @@ import com.ksyun.media.player.KSYTextureView;
 import com.pingan.baselibs.base.BaseActivity;
 import com.xiachen.snake.R;
 
-import util.ProxyCacheManager;
+import proxycache.ProxyCacheManager;
 import util.StatusBarUtil;
 
 import java.io.IOException;
@@ -27,7 +27,7 @@ public class BlogVideoPreviewActivity extends BaseActivity implements IMediaPlay
     public int getContentViewId() {
         // The video runs under a translucent status bar, so the status bar text is kept light.
         isStatusBarTextBlack = false;
-        StatusBarUtil.setTranslucentStatus(this);
+        StatusBarUtil.setTransparent(this);
         return R.layout.activity_blog_video_preview;
     }
 

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ksyun.media.player.KSYTextureView;
 import com.xiachen.snake.R;
@@ -36,20 +36,20 @@ public class BlogVideoPreviewActivity_ViewBinding implements Unbinder {
 
         View view;
         // The video view is both a field and a click target, so it is found once and then cast.
-        view = ViewFinder.findRequiredView(source, R.id.videoView, "field 'videoView' and method 'click'");
-        target.videoView = ViewFinder.castView(view, R.id.videoView, "field 'videoView'", KSYTextureView.class);
+        view = Utils.findRequiredView(source, R.id.videoView, "field 'videoView' and method 'click'");
+        target.videoView = Utils.castView(view, R.id.videoView, "field 'videoView'", KSYTextureView.class);
         videoViewWidget = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickWidget) {
                 target.click(clickWidget);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.iv_play, "field 'iv_play' and method 'click'");
-        target.iv_play = ViewFinder.castView(view, R.id.iv_play, "field 'iv_play'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_play, "field 'iv_play' and method 'click'");
+        target.iv_play = Utils.castView(view, R.id.iv_play, "field 'iv_play'", ImageView.class);
         playButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickWidget) {
                 target.click(clickWidget);
@@ -58,9 +58,9 @@ public class BlogVideoPreviewActivity_ViewBinding implements Unbinder {
 
         // The back button has no field on the activity; this binding holds the only reference to
         // it.
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'click'");
         backButtonView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickWidget) {
                 target.click(clickWidget);

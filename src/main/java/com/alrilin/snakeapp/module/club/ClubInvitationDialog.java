@@ -17,11 +17,11 @@ import com.pingan.baselibs.base.BaseDialogFragment;
 import com.dalretec.modellib.data.model.ButtonInfo;
 import com.xiachen.snake.R;
 
-import d7.DensityUtils;
+import utils.DensityUtils;
 
-import e7.ImageLoader;
+import image.ImageLoader;
 
-import rb.UrlRouter;
+import link.UrlRouter;
 
 /**
  * club 邀请提示框
@@ -57,7 +57,7 @@ public class ClubInvitationDialog extends BaseDialogFragment {
             case R.id.btn_option:
                 // A missing invitation or button skips routing, but the dialog still closes.
                 if (invitation != null && invitation.button != null) {
-                    UrlRouter.route(getActivity(), invitation.button.getLink());
+                    UrlRouter.open(getActivity(), invitation.button.getLink());
                 }
                 dismiss();
                 break;
@@ -95,7 +95,7 @@ public class ClubInvitationDialog extends BaseDialogFragment {
                 btn_option.setBackgroundResource(R.drawable.bg_club_invite_accept);
             } else {
                 // A 100dp radius on a button this size gives fully rounded ends.
-                int cornerSize = DensityUtils.dpToPx(100);
+                int cornerSize = DensityUtils.dp2px(100);
                 int bgColor = Color.parseColor(TextUtils.isEmpty(button.getBgColor()) ? "#FFD832" : button.getBgColor());
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setColor(bgColor);

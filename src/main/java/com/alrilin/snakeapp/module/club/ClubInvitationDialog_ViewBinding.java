@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.ClickListener;
-import c.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalretec.record.R;
 
@@ -31,25 +31,25 @@ public class ClubInvitationDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.iv_head = ViewFinder.findRequiredViewAsType(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
-    target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_desc = ViewFinder.findRequiredViewAsType(source, R.id.tv_desc, "field 'tv_desc'", TextView.class);
+    target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_desc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tv_desc'", TextView.class);
     // The button id comes from the app's R and the other ids from module R classes. These ids must
     // match the ones in the dialog's @BindView and @OnClick.
-    view = ViewFinder.findRequiredView(source, com.xiachen.snake.R.id.btn_option, "field 'btn_option' and method 'click'");
-    target.btn_option = ViewFinder.castView(view, com.xiachen.snake.R.id.btn_option, "field 'btn_option'", Button.class);
+    view = Utils.findRequiredView(source, com.xiachen.snake.R.id.btn_option, "field 'btn_option' and method 'click'");
+    target.btn_option = Utils.castView(view, com.xiachen.snake.R.id.btn_option, "field 'btn_option'", Button.class);
     // Kept so unbind can detach the listener from this view.
     btnOptionView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
     // The close view has no field in the dialog. Only its click listener is bound.
-    view = ViewFinder.findRequiredView(source, com.jpushlib.R.id.iv_close, "method 'click'");
+    view = Utils.findRequiredView(source, com.jpushlib.R.id.iv_close, "method 'click'");
     ivCloseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);

@@ -16,8 +16,8 @@ import com.pingan.baselibs.base.BaseDialogFragment;
 import com.alrilin.snakeapp.module.club.adapter.ClubConnectAppliesAdapter;
 import com.xiachen.snake.R;
 
-import d7.ClickUtils;
-import d7.DensityUtils;
+import utils.ClickUtils;
+import utils.DensityUtils;
 
 import api.UserManager;
 

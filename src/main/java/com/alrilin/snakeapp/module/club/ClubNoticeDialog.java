@@ -1,6 +1,6 @@
 package com.alrilin.snakeapp.module.club;
 
-import a0.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import a8.ClubNotice;
 
@@ -12,14 +12,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b0.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import butterknife.BindView;
 
 import com.pingan.baselibs.base.BaseDialogFragment;
 import com.xiachen.snake.R;
 
-import d7.DensityUtils;
+import utils.DensityUtils;
 
 /**
  *  club 通知提示框

@@ -33,10 +33,10 @@ import com.alrilin.snakeapp.module.dynamic.adapter.GridImageAdapter;
 import com.alrilin.snakeapp.module.home.FriendDetailsActivity;
 import com.alrilin.snakeapp.mvp.presenter.PostDynamicPresenter;
 
-import util.ToastUtils;
-import util.ClickUtils;
+import utils.ToastUtils;
+import utils.ClickUtils;
 import util.DensityUtils2;
-import util.JsonUtils;
+import utils.JsonUtils;
 import util.GalleryUtils;
 import util.PermissionUtils;
 
@@ -137,7 +137,7 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
 
         // The picker opens only after camera permission is granted. A refusal shows a toast and
         // stays here.
-        PermissionUtils.request(this, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionCallback() {
             @Override
             public void onRequestSuccess() {
                 Router.openPicker(PostImgDynamicActivity.this, type);
@@ -247,7 +247,7 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
             PropertiesUtil.getInstance().putString(PropertiesUtil.SpKey.SELECT_PIC, "");
         } else {
             String mediaJson = PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.SELECT_PIC, "");
-            mediaList = (ArrayList<LocalMedia>) JsonUtils.parseList(mediaJson, LocalMedia.class);
+            mediaList = (ArrayList<LocalMedia>) JsonUtils.toList(mediaJson, LocalMedia.class);
         }
         if (mediaList == null) {
             mediaList = new ArrayList<>();

@@ -20,12 +20,12 @@ import com.pingan.baselibs.utils.PropertiesUtil;
 import com.dalretec.modellib.data.model.FastTextBean;
 import com.xiachen.snake.R;
 
-import utils.PermissionUtils;
+import util.PermissionUtils;
 import utils.ToastUtils;
 
 import model.UserProfile2;
 
-import widget.LoadingDialog;
+import dialog.LoadingDialog;
 
 /**
  * Pre-match screen for fast video matching: shows the match state toggle, the tips, and either the
@@ -119,7 +119,7 @@ public class PreFastVideoView extends BaseFastView {
     public void init() {
         super.init();
         // Read before refreshMatchType so the first layout already reflects the stored choice.
-        differentType = PropertiesUtil.d().a(PropertiesUtil.SpKey.FAST_MATCH_TYPE, false);
+        differentType = PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.FAST_MATCH_TYPE, false);
         refreshMatchType();
     }
 
@@ -139,7 +139,7 @@ public class PreFastVideoView extends BaseFastView {
             bottom_different_ll.setVisibility(GONE);
             ordinary_tips_tv.setVisibility(GONE);
         }
-        PropertiesUtil.d().n(PropertiesUtil.SpKey.FAST_MATCH_TYPE, differentType);
+        PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FAST_MATCH_TYPE, differentType);
     }
 
     public void showUnlimitedType(boolean remind, UserProfile2 userProfile2) {

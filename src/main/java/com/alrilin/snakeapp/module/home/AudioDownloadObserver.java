@@ -11,7 +11,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.io.File;
 
-import k8.DownloadObserver;
+import net.DownloadObserver;
 
 import okhttp3.ResponseBody;
 

@@ -17,8 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -74,115 +74,115 @@ public class FriendDetailsActivity_ViewBinding implements Unbinder {
 
     View view;
     // Ids come from several R classes, but each must name a view in this activity's own layout.
-    target.mTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleLayout.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleLayout.class);
     // A clickable view is stored twice: cast into the target's field and uncast in btnFollowView
     // for unbind.
-    view = ViewFinder.findRequiredView(source, com.xiachen.snake.R.id.btn_follow, "field 'mBtnFollow' and method 'onViewClicked'");
-    target.mBtnFollow = ViewFinder.castView(view, com.xiachen.snake.R.id.btn_follow, "field 'mBtnFollow'", Button.class);
+    view = Utils.findRequiredView(source, com.xiachen.snake.R.id.btn_follow, "field 'mBtnFollow' and method 'onViewClicked'");
+    target.mBtnFollow = Utils.castView(view, com.xiachen.snake.R.id.btn_follow, "field 'mBtnFollow'", Button.class);
     btnFollowView = view;
     // Every listener holds the target, so each one must be removed in unbind.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.mBottomBar = ViewFinder.findRequiredView(source, com.xiachen.snake.R.id.bottom_bar, "field 'mBottomBar'");
-    view = ViewFinder.findRequiredView(source, com.xiachen.snake.R.id.ll_blog_send, "field 'll_blog_send' and method 'onViewClicked'");
+    target.mBottomBar = Utils.findRequiredView(source, com.xiachen.snake.R.id.bottom_bar, "field 'mBottomBar'");
+    view = Utils.findRequiredView(source, com.xiachen.snake.R.id.ll_blog_send, "field 'll_blog_send' and method 'onViewClicked'");
     target.ll_blog_send = view;
     llBlogSendView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.ivHead = ViewFinder.findRequiredViewAsType(source, com.dalretec.record.R.id.iv_head, "field 'ivHead'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, com.xiachen.snake.R.id.fl_video_head, "field 'flVideoHead' and method 'onViewClicked'");
-    target.flVideoHead = ViewFinder.castView(view, com.xiachen.snake.R.id.fl_video_head, "field 'flVideoHead'", FrameLayout.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, com.dalretec.record.R.id.iv_head, "field 'ivHead'", ImageView.class);
+    view = Utils.findRequiredView(source, com.xiachen.snake.R.id.fl_video_head, "field 'flVideoHead' and method 'onViewClicked'");
+    target.flVideoHead = Utils.castView(view, com.xiachen.snake.R.id.fl_video_head, "field 'flVideoHead'", FrameLayout.class);
     flVideoHeadView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.video_rl = ViewFinder.findRequiredView(source, com.xiachen.snake.R.id.video_rl, "field 'video_rl'");
-    target.tvVideoPrice = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.tv_video_price, "field 'tvVideoPrice'", TextView.class);
-    target.tvAudioPrice = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.tv_audio_price, "field 'tvAudioPrice'", TextView.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.tv_name, "field 'tvName'", TextView.class);
-    target.sign_tv = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.sign_tv, "field 'sign_tv'", TextView.class);
-    target.status_iv = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.status_iv, "field 'status_iv'", ImageView.class);
-    target.line_tv = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.line_tv, "field 'line_tv'", TextView.class);
-    target.flagLayout = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.flag_layout, "field 'flagLayout'", LinearLayout.class);
-    target.flag2Layout = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.flag2_layout, "field 'flag2Layout'", LinearLayout.class);
+    target.video_rl = Utils.findRequiredView(source, com.xiachen.snake.R.id.video_rl, "field 'video_rl'");
+    target.tvVideoPrice = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.tv_video_price, "field 'tvVideoPrice'", TextView.class);
+    target.tvAudioPrice = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.tv_audio_price, "field 'tvAudioPrice'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.tv_name, "field 'tvName'", TextView.class);
+    target.sign_tv = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.sign_tv, "field 'sign_tv'", TextView.class);
+    target.status_iv = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.status_iv, "field 'status_iv'", ImageView.class);
+    target.line_tv = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.line_tv, "field 'line_tv'", TextView.class);
+    target.flagLayout = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.flag_layout, "field 'flagLayout'", LinearLayout.class);
+    target.flag2Layout = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.flag2_layout, "field 'flag2Layout'", LinearLayout.class);
     // The scroll view must be a JudgeNestedScrollView, or the type check in this lookup fails.
-    target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", JudgeNestedScrollView.class);
-    target.vp_content = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.vp_content, "field 'vp_content'", ViewPager.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
-    view = ViewFinder.findRequiredView(source, com.xiachen.snake.R.id.btn_chat, "field 'btnChat' and method 'onViewClicked'");
-    target.btnChat = ViewFinder.castView(view, com.xiachen.snake.R.id.btn_chat, "field 'btnChat'", Button.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", JudgeNestedScrollView.class);
+    target.vp_content = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.vp_content, "field 'vp_content'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
+    view = Utils.findRequiredView(source, com.xiachen.snake.R.id.btn_chat, "field 'btnChat' and method 'onViewClicked'");
+    target.btnChat = Utils.castView(view, com.xiachen.snake.R.id.btn_chat, "field 'btnChat'", Button.class);
     btnChatView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, com.xiachen.snake.R.id.btn_video, "field 'btnVideo' and method 'onViewClicked'");
-    target.btnVideo = ViewFinder.castView(view, com.xiachen.snake.R.id.btn_video, "field 'btnVideo'", Button.class);
+    view = Utils.findRequiredView(source, com.xiachen.snake.R.id.btn_video, "field 'btnVideo' and method 'onViewClicked'");
+    target.btnVideo = Utils.castView(view, com.xiachen.snake.R.id.btn_video, "field 'btnVideo'", Button.class);
     btnVideoView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.verify_rv = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.verify_rv, "field 'verify_rv'", RecyclerView.class);
-    target.collapsing_toolbar = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.collapsing_toolbar, "field 'collapsing_toolbar'", CollapsingToolbarLayout.class);
-    target.appbar_layout = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    view = ViewFinder.findRequiredView(source, com.xiachen.snake.R.id.btn_greet_loog, "field 'btn_greet_loog' and method 'onViewClicked'");
-    target.btn_greet_loog = ViewFinder.castView(view, com.xiachen.snake.R.id.btn_greet_loog, "field 'btn_greet_loog'", Button.class);
+    target.verify_rv = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.verify_rv, "field 'verify_rv'", RecyclerView.class);
+    target.collapsing_toolbar = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.collapsing_toolbar, "field 'collapsing_toolbar'", CollapsingToolbarLayout.class);
+    target.appbar_layout = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.appbar_layout, "field 'appbar_layout'", AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, com.xiachen.snake.R.id.btn_greet_loog, "field 'btn_greet_loog' and method 'onViewClicked'");
+    target.btn_greet_loog = Utils.castView(view, com.xiachen.snake.R.id.btn_greet_loog, "field 'btn_greet_loog'", Button.class);
     btnGreetView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.vGlobAnim = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.v_glob_anim, "field 'vGlobAnim'", GlobalAnimView.class);
-    view = ViewFinder.findRequiredView(source, com.xiachen.snake.R.id.btn_weCode, "field 'btn_weCode' and method 'onViewClicked'");
-    target.btn_weCode = ViewFinder.castView(view, com.xiachen.snake.R.id.btn_weCode, "field 'btn_weCode'", Button.class);
+    target.vGlobAnim = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.v_glob_anim, "field 'vGlobAnim'", GlobalAnimView.class);
+    view = Utils.findRequiredView(source, com.xiachen.snake.R.id.btn_weCode, "field 'btn_weCode' and method 'onViewClicked'");
+    target.btn_weCode = Utils.castView(view, com.xiachen.snake.R.id.btn_weCode, "field 'btn_weCode'", Button.class);
     btnWeCodeView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, com.xiachen.snake.R.id.btn_video_loog, "field 'btn_video_loog' and method 'onViewClicked'");
-    target.btn_video_loog = ViewFinder.castView(view, com.xiachen.snake.R.id.btn_video_loog, "field 'btn_video_loog'", Button.class);
+    view = Utils.findRequiredView(source, com.xiachen.snake.R.id.btn_video_loog, "field 'btn_video_loog' and method 'onViewClicked'");
+    target.btn_video_loog = Utils.castView(view, com.xiachen.snake.R.id.btn_video_loog, "field 'btn_video_loog'", Button.class);
     btnVideoLoogView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.guardBar = ViewFinder.findRequiredView(source, com.xiachen.snake.R.id.guard_bar, "field 'guardBar'");
-    target.ivGuard = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.iv_guard, "field 'ivGuard'", RoundedImageView.class);
-    target.tvGuardTitle = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.tv_guard_title, "field 'tvGuardTitle'", TextView.class);
-    target.tvGuardSubtitle = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.tv_guard_subtitle, "field 'tvGuardSubtitle'", TextView.class);
-    target.ivGuardIcon = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.iv_guard_icon, "field 'ivGuardIcon'", ImageView.class);
-    target.ivGuardCover = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.iv_guard_cover, "field 'ivGuardCover'", ImageView.class);
-    target.tags_rv = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.tags_rv, "field 'tags_rv'", RecyclerView.class);
-    target.level_iv = ViewFinder.findRequiredViewAsType(source, com.xiachen.snake.R.id.level_iv, "field 'level_iv'", ImageView.class);
+    target.guardBar = Utils.findRequiredView(source, com.xiachen.snake.R.id.guard_bar, "field 'guardBar'");
+    target.ivGuard = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.iv_guard, "field 'ivGuard'", RoundedImageView.class);
+    target.tvGuardTitle = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.tv_guard_title, "field 'tvGuardTitle'", TextView.class);
+    target.tvGuardSubtitle = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.tv_guard_subtitle, "field 'tvGuardSubtitle'", TextView.class);
+    target.ivGuardIcon = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.iv_guard_icon, "field 'ivGuardIcon'", ImageView.class);
+    target.ivGuardCover = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.iv_guard_cover, "field 'ivGuardCover'", ImageView.class);
+    target.tags_rv = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.tags_rv, "field 'tags_rv'", RecyclerView.class);
+    target.level_iv = Utils.findRequiredViewAsType(source, com.xiachen.snake.R.id.level_iv, "field 'level_iv'", ImageView.class);
     // btn_gift, tv_title_right and iv_title_right have no target field. Only the local View fields
     // reach them.
-    view = ViewFinder.findRequiredView(source, com.xiachen.snake.R.id.btn_gift, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.xiachen.snake.R.id.btn_gift, "method 'onViewClicked'");
     btnGiftView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -190,17 +190,17 @@ public class FriendDetailsActivity_ViewBinding implements Unbinder {
     });
     // The title-right views go to onClick, not onViewClicked, so the two handlers must tell the
     // ids apart themselves.
-    view = ViewFinder.findRequiredView(source, R.id.tv_title_right, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_title_right, "method 'onClick'");
     tvTitleRightView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_title_right, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_title_right, "method 'onClick'");
     ivTitleRightView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

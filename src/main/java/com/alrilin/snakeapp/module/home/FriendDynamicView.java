@@ -24,9 +24,9 @@ import com.alrilin.snakeapp.module.dynamic.SpaceItemDecoration;
 import com.alrilin.snakeapp.module.dynamic.adapter.DynamicListAdapter;
 import com.xiachen.snake.R;
 
-import util.DensityUtils;
+import utils.DensityUtils;
 import util.PermissionUtils;
-import util.ToastUtils;
+import utils.ToastUtils;
 
 import api.AppApi;
 
@@ -65,11 +65,11 @@ public class FriendDynamicView extends FrameLayout {
      */
     public final void requestVideoPermission() {
         //动态权限申请
-        PermissionUtils.requestPermission(activity, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(activity, new PermissionUtils.PermissionCallback() {
             //请求权限失败
             @Override
             public void onRequestFail(String message) {
-                ToastUtils.showToast(String.format("请同意%s，用于采集音视频数据进行视频通话", message));
+                ToastUtils.show(String.format("请同意%s，用于采集音视频数据进行视频通话", message));
 
             }
 
@@ -85,10 +85,10 @@ public class FriendDynamicView extends FrameLayout {
 
     public final void initView() {
         View root = LayoutInflater.from(activity).inflate(R.layout.include_friend_dynamic, this);
-        ButterKnife.f(root, this);
+        ButterKnife.bind(root, this);
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
         // Gap of 2dp each way, converted to pixels so it scales with screen density.
-        rvDynamic.addItemDecoration(new SpaceItemDecoration(DensityUtils.dpToPx(2.0F), DensityUtils.dpToPx(2.0F)));
+        rvDynamic.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(2.0F), DensityUtils.dp2px(2.0F)));
         rvDynamic.setLayoutManager(layoutManager);
         rvDynamic.setFocusable(false);
         adapter = new DynamicListAdapter();
@@ -127,7 +127,7 @@ public class FriendDynamicView extends FrameLayout {
      */
     public final void openDetail(List<DynamicModel> list, int position) {
         AppApi.getTabList(list.get(position).getDynamicId())
-                .enqueue(new RequestCallback2<DynamicDetailResponse>() {
+                .subscribe(new RequestCallback2<DynamicDetailResponse>() {
                     @Override
                     public void onSuccess(DynamicDetailResponse result) {
                         super.onSuccess(result);
@@ -151,7 +151,7 @@ public class FriendDynamicView extends FrameLayout {
                     @Override
                     public void onError(String msg) {
                         // An empty message is replaced by a fixed fallback text.
-                        ToastUtils.showToast(TextUtils.isEmpty(msg) ? "查看该详情失败，请刷新列表" : msg);
+                        ToastUtils.show(TextUtils.isEmpty(msg) ? "查看该详情失败，请刷新列表" : msg);
                     }
                 });
 

@@ -16,7 +16,7 @@ import com.xiachen.snake.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.RequestCallback2;
+import callback.RequestCallback2;
 
 import api.GiftApi;
 
@@ -138,7 +138,7 @@ public class FriendGiftView extends FrameLayout {
         }
         // Requests 15 entries starting at the number already loaded. For example, with 21 loaded
         // the request starts at offset 21.
-        GiftApi.getUserGifts(userId, 15, giftList.size()).enqueue(new RequestCallback2<List<AlbumPhoto>>() {
+        GiftApi.getUserGifts(userId, 15, giftList.size()).subscribe(new RequestCallback2<List<AlbumPhoto>>() {
             @Override
             public void onSuccess(List<AlbumPhoto> t) {
                 appendGifts(t);

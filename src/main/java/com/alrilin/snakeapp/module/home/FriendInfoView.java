@@ -28,17 +28,17 @@ import com.alrilin.snakeapp.widget.MyLayoutManager;
 import com.alrilin.snakeapp.widget.UserInfoLayoutManager;
 import com.xiachen.snake.R;
 
-import util.JsonUtils;
-import util.ToastUtils;
+import utils.JsonUtils;
+import utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.RequestCallback2;
+import callback.RequestCallback2;
 
 import api.FileDownloader;
 
-import manager.IconProvider;
+import icons.IconProvider;
 
 import model.ContactGroup;
 import model.ContactItem;
@@ -48,7 +48,7 @@ import model.Medal;
 import model.UserMedals;
 import model.UserProfile2;
 
-import navigation.Router;
+import router.Router;
 
 /**
  * Profile header showing album, medals, signature, profile rows and want/interest labels. It also
@@ -113,13 +113,13 @@ public class FriendInfoView extends FrameLayout {
 
     public final void initViews() {
         View rootView = LayoutInflater.from(activity).inflate(R.layout.include_friend_head_bottom, this);
-        ButterKnife.f(rootView, this);
+        ButterKnife.bind(rootView, this);
 
         InitConfig initConfig = IconProvider.getInstance().getConfig();
         // When no config is available, a fetch is started. Only onError is overridden here, and it
         // is empty, so a failure has no effect on this view.
         if (initConfig == null) {
-            FileDownloader.getInitConfig().enqueue(new RequestCallback2<InitConfig>() {
+            FileDownloader.getInitConfig().subscribe(new RequestCallback2<InitConfig>() {
                 @Override
                 public void onError(String message) {
 
@@ -234,7 +234,7 @@ public class FriendInfoView extends FrameLayout {
                     // the viewer.
                     if (position == 0) {
                         //管理相册
-                        Router.openActivity(activity, ManagePhotoActivity.class,
+                        Router.startActivityWithParam(activity, ManagePhotoActivity.class,
                                 "album_photo", JsonUtils.toJson(temp));
                         return;
                     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.xiachen.snake.R;
 
@@ -29,23 +29,23 @@ public class FriendInfoView_ViewBinding implements Unbinder {
 
     // Each lookup uses the same id as the matching @BindView annotation. A field added there needs
     // a lookup here and a null assignment in unbind.
-    target.rv_photo = ViewFinder.findViewAsType(source, R.id.rv_photo, "field 'rv_photo'", RecyclerView.class);
-    target.photo_ll = ViewFinder.findView(source, R.id.photo_ll, "field 'photo_ll'");
-    target.sign_ll = ViewFinder.findView(source, R.id.sign_ll, "field 'sign_ll'");
-    target.sign_tv = ViewFinder.findViewAsType(source, R.id.sign_tv, "field 'sign_tv'", TextView.class);
-    target.info_rv = ViewFinder.findViewAsType(source, R.id.info_rv, "field 'info_rv'", RecyclerView.class);
-    target.interest_rv = ViewFinder.findViewAsType(source, R.id.interest_rv, "field 'interest_rv'", RecyclerView.class);
-    target.empty_interest_tv = ViewFinder.findViewAsType(source, R.id.empty_interest_tv, "field 'empty_interest_tv'", TextView.class);
-    target.want_rv = ViewFinder.findViewAsType(source, R.id.want_rv, "field 'want_rv'", RecyclerView.class);
-    target.empty_want_tv = ViewFinder.findViewAsType(source, R.id.empty_want_tv, "field 'empty_want_tv'", TextView.class);
-    target.gift_ll = ViewFinder.findViewAsType(source, R.id.gift_ll, "field 'gift_ll'", LinearLayout.class);
-    target.gift_tv = ViewFinder.findViewAsType(source, R.id.gift_tv, "field 'gift_tv'", TextView.class);
-    target.gift_view = ViewFinder.findView(source, R.id.gift_view, "field 'gift_view'");
-    target.medal_ll = ViewFinder.findViewAsType(source, R.id.medal_ll, "field 'medal_ll'", LinearLayout.class);
-    target.medal_tv = ViewFinder.findViewAsType(source, R.id.medal_tv, "field 'medal_tv'", TextView.class);
-    target.photo_name_tv = ViewFinder.findViewAsType(source, R.id.photo_name_tv, "field 'photo_name_tv'", TextView.class);
-    target.medal_view = ViewFinder.findView(source, R.id.medal_view, "field 'medal_view'");
-    target.rvMedals = ViewFinder.findViewAsType(source, R.id.rv_medals, "field 'rvMedals'", RecyclerView.class);
+    target.rv_photo = Utils.findOptionalViewAsType(source, R.id.rv_photo, "field 'rv_photo'", RecyclerView.class);
+    target.photo_ll = source.findViewById(R.id.photo_ll);
+    target.sign_ll = source.findViewById(R.id.sign_ll);
+    target.sign_tv = Utils.findOptionalViewAsType(source, R.id.sign_tv, "field 'sign_tv'", TextView.class);
+    target.info_rv = Utils.findOptionalViewAsType(source, R.id.info_rv, "field 'info_rv'", RecyclerView.class);
+    target.interest_rv = Utils.findOptionalViewAsType(source, R.id.interest_rv, "field 'interest_rv'", RecyclerView.class);
+    target.empty_interest_tv = Utils.findOptionalViewAsType(source, R.id.empty_interest_tv, "field 'empty_interest_tv'", TextView.class);
+    target.want_rv = Utils.findOptionalViewAsType(source, R.id.want_rv, "field 'want_rv'", RecyclerView.class);
+    target.empty_want_tv = Utils.findOptionalViewAsType(source, R.id.empty_want_tv, "field 'empty_want_tv'", TextView.class);
+    target.gift_ll = Utils.findOptionalViewAsType(source, R.id.gift_ll, "field 'gift_ll'", LinearLayout.class);
+    target.gift_tv = Utils.findOptionalViewAsType(source, R.id.gift_tv, "field 'gift_tv'", TextView.class);
+    target.gift_view = source.findViewById(R.id.gift_view);
+    target.medal_ll = Utils.findOptionalViewAsType(source, R.id.medal_ll, "field 'medal_ll'", LinearLayout.class);
+    target.medal_tv = Utils.findOptionalViewAsType(source, R.id.medal_tv, "field 'medal_tv'", TextView.class);
+    target.photo_name_tv = Utils.findOptionalViewAsType(source, R.id.photo_name_tv, "field 'photo_name_tv'", TextView.class);
+    target.medal_view = source.findViewById(R.id.medal_view);
+    target.rvMedals = Utils.findOptionalViewAsType(source, R.id.rv_medals, "field 'rvMedals'", RecyclerView.class);
   }
 
   @Override

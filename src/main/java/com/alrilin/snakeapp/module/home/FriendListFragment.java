@@ -31,16 +31,16 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import d7.ToastUtils;
+import utils.ToastUtils;
 
-import e7.ImageLoader;
+import image.ImageLoader;
 
 import e8.HomeMultiItem;
 
 import g7.RxBus;
 import g7.Subscribe;
 
-import i7.CenterPopup;
+import popup.CenterPopup;
 
 import io.realm.Realm;
 
@@ -49,11 +49,11 @@ import java.util.List;
 
 import app.live.view.LiveSettingView;
 
-import ra.Router;
+import router.Router;
 
-import rb.UrlRouter;
+import link.UrlRouter;
 
-import va.AlertDialogBuilder;
+import alert.AlertDialogBuilder;
 
 import vb.ScreenUtil;
 
@@ -251,7 +251,7 @@ public class FriendListFragment extends BasePagerFragment implements
             // Set before the header is added, so a later call cannot build a second tree.
             contentInited = true;
 
-            InitConfig config = AppSession.getInstance().getConfig();
+            InitConfig config = AppSession.getInstance().getInitConfig();
             if (config != null
                     && config.getUserConfig() != null
                     && config.getUserConfig().getHomeMenu() != null
@@ -347,7 +347,7 @@ public class FriendListFragment extends BasePagerFragment implements
                 refreshLayout.setRefreshing(true);
                 initScrollListener();
                 if (settings != null) {
-                    presenter.loadData(tabName, PropertiesUtil.d().a(PropertiesUtil.SpKey.READ_CACHE, true), settings, 0, pos, false);
+                    presenter.loadData(tabName, PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, true), settings, 0, pos, false);
                 }
             } else {
                 refreshIfStale();
@@ -516,7 +516,7 @@ public class FriendListFragment extends BasePagerFragment implements
                 banner.setAdapter(new BannerImageAdapter<BannerImage>(item.getImages()) {
                     @Override
                     public void onBindView(BannerImageHolder holder, BannerImage data, int position, int size) {
-                        ImageLoader.load(data.getImagePath(), holder.imageView, 5);
+                        ImageLoader.loadRounded(data.getImagePath(), holder.imageView, 5);
                     }
                 });
                 banner.setOnBannerListener(new OnBannerListener() {
@@ -579,7 +579,7 @@ public class FriendListFragment extends BasePagerFragment implements
                 .setOutsideTouchable(true)
                 .setDimAmount(0.5f)
                 .setContentView(contentView)
-                .setWidthHeight(ScreenUtil.getScreenWidth(getContext()) - ScreenUtil.dp2px(getContext(), 30), ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setSize(ScreenUtil.getScreenWidth(getContext()) - ScreenUtil.dp2px(getContext(), 30), ViewGroup.LayoutParams.WRAP_CONTENT)
                 .build();
 
         popup.show();
@@ -600,7 +600,7 @@ public class FriendListFragment extends BasePagerFragment implements
      */
     @Override
     public void onToggle(String message, boolean isRefresh) {
-        ToastUtils.e(message);
+        ToastUtils.show(message);
         if (isRefresh) {
             refreshLayout.setRefreshing(false);
         } else {

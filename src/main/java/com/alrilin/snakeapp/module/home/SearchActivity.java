@@ -13,19 +13,19 @@ import butterknife.OnClick;
 import com.pingan.baselibs.base.BaseActivity;
 import com.xiachen.snake.R;
 
-import d7.ToastUtils;
+import utils.ToastUtils;
 
-import k8.RequestCallback2;
+import callback.RequestCallback2;
 
-import m8.EventTracker;
+import analytics.EventTracker;
 
 import api.UserManager;
 
 import model.UserProfile2;
 
-import ra.Router;
+import router.Router;
 
-import u7.LoadingDialog;
+import dialog.LoadingDialog;
 
 /**
  * Screen that looks up a user by the ID typed into etUserid and opens that user's page.
@@ -89,14 +89,14 @@ public class SearchActivity extends BaseActivity {
         // The input is trimmed first, so whitespace-only text counts as empty and no request is
         // sent.
         if (TextUtils.isEmpty(find)) {
-            ToastUtils.showRes(com.dalretec.record.R.string.input_correct_userid_please);
+            ToastUtils.show(com.dalretec.record.R.string.input_correct_userid_please);
         } else {
             // Both callbacks dismiss this dialog. On success the user page is opened first.
             loadingDialog.show();
             UserManager.searchUser(find).subscribe(new RequestCallback2<UserProfile2>() {
                 @Override
                 public void onSuccess(UserProfile2 userProfile) {
-                    Router.openUserPage(SearchActivity.this, userProfile.getUserId());
+                    Router.openUserProfile(SearchActivity.this, userProfile.getUserId());
                     loadingDialog.dismiss();
                 }
 

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.ClickListener;
-import c.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.xiachen.snake.R;
 
@@ -34,11 +34,11 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etUserid = ViewFinder.findViewAsType(source, R.id.et_userid, "field 'etUserid'", EditText.class);
-    view = ViewFinder.findView(source, R.id.btn_search, "field 'btnSearch' and method 'onViewClicked'");
-    target.btnSearch = ViewFinder.castView(view, R.id.btn_search, "field 'btnSearch'", Button.class);
+    target.etUserid = Utils.findOptionalViewAsType(source, R.id.et_userid, "field 'etUserid'", EditText.class);
+    view = source.findViewById(R.id.btn_search);
+    target.btnSearch = Utils.castView(view, R.id.btn_search, "field 'btnSearch'", Button.class);
     btnSearchView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();
@@ -57,7 +57,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.etUserid = null;
     target.btnSearch = null;
 
-    // Removing the listener drops the anonymous ClickListener's hold on the activity.
+    // Removing the listener drops the anonymous DebouncingOnClickListener's hold on the activity.
     btnSearchView.setOnClickListener(null);
     btnSearchView = null;
   }

@@ -26,9 +26,9 @@ import com.alrilin.snakeapp.dialog.UnderageDialog;
 import com.alrilin.snakeapp.dialog.gift.AntiFraudDialog;
 import com.xiachen.snake.R;
 
-import util.ClickUtils;
+import utils.ClickUtils;
 import util.StatusBarUtil;
-import util.ToastUtils;
+import utils.ToastUtils;
 
 import io.reactivex.functions.Function;
 
@@ -43,15 +43,15 @@ import model.UserProfile2;
 
 import api.UserManager;
 
-import qe.j0_2;
+import io.reactivex.SingleSource;
 
 import router.Router;
 
-import widget.LoadingDialog;
+import dialog.LoadingDialog;
 
 import picker.DatePickerFactory;
 
-import app.ActivityStack;
+import manager.ActivityStack;
 
 /**
  * Screen shown after login to finish the profile: nickname, gender and birth date. After a
@@ -214,19 +214,19 @@ public class CompleteInfoActivity extends BaseActivity {
     public final void submitInfo() {
         loadingDialog.show();
         UserManager.completeUserInfo(nickName, birthDate, gender, openId, loginToken, inviteCode, "0")
-                .S(new Function<UserUpdateResp, j0_2<UserProfile2>>() {
+                .flatMap(new Function<UserUpdateResp, SingleSource<UserProfile2>>() {
                     @Override
-                    public j0_2<UserProfile2> apply(UserUpdateResp userUpdateResp) throws Exception {
+                    public SingleSource<UserProfile2> apply(UserUpdateResp userUpdateResp) throws Exception {
                         // Kept in a field because onSuccess only receives the profile. The route
                         // and the anti-fraud data are read from it later.
                         updateResp = userUpdateResp;
                         return UserManager.fetchUserInfo(currentUser.getUserId());
                     }
                 })
-                .a(new RequestCallback2<UserProfile2>() {
+                .subscribe(new RequestCallback2<UserProfile2>() {
                     @Override
                     public void onError(String errorMsg) {
-                        ToastUtils.showText(errorMsg);
+                        ToastUtils.show(errorMsg);
                         loadingDialog.dismiss();
                     }
 
@@ -296,10 +296,10 @@ public class CompleteInfoActivity extends BaseActivity {
         // With no gender chosen yet, the random name is requested for gender 1. The local variable
         // shadows the field.
         int gender = this.gender == 0 ? 1 : this.gender;
-        UserManager.getRandomNickname(String.valueOf(gender)).a(new RequestCallback2<Map<String, String>>() {
+        UserManager.getRandomNickname(String.valueOf(gender)).subscribe(new RequestCallback2<Map<String, String>>() {
             @Override
             public void onError(String errorMsg) {
-                ToastUtils.showText(errorMsg);
+                ToastUtils.show(errorMsg);
                 loadingDialog.dismiss();
             }
 
@@ -358,19 +358,19 @@ public class CompleteInfoActivity extends BaseActivity {
      */
     public final void updateUserInfo() {
         if (currentUser == null) {
-            ToastUtils.showRes(com.jpushlib.R.string.login_invalid);
+            ToastUtils.show(com.jpushlib.R.string.login_invalid);
             Router.startLogin(this);
             finish();
             return;
         }
 
         if (gender == 0) {
-            ToastUtils.showText(getString(R.string.complete_sex_hint));
+            ToastUtils.show(getString(R.string.complete_sex_hint));
             return;
         }
         nickName = nick_name_et.getText().toString();
         if (TextUtils.isEmpty(nickName)) {
-            ToastUtils.showText("请输入昵称");
+            ToastUtils.show("请输入昵称");
             return;
         }
         EventTracker.onEvent(getMContext(), "COMPLETE_INFO_FINISH");

@@ -18,7 +18,7 @@ import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.record.R;
 
 import utils.DensityUtils;
-import utils.ImageLoader;
+import image.ImageLoader;
 import utils.ToastUtils;
 
 import callback.RequestCallback2;

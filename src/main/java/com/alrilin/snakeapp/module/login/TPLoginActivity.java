@@ -43,20 +43,20 @@ import com.alrilin.snakeapp.thirdparty.wx.WXActionActivity;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.xiachen.snake.R;
 
-import utils.StatusBarUtil;
+import util.StatusBarUtil;
 import utils.SystemUtils;
 import utils.ToastUtils;
 import utils.ClickUtils;
 
 import java.lang.ref.WeakReference;
 
-import provider.UserAgentProvider;
+import util.UserAgentProvider;
 
 import app.live.view.UserInfoView;
 
-import widget.LoadingDialog;
+import dialog.LoadingDialog;
 
-import event.EventHub;
+import g7.RxBus;
 
 import api.FileDownloader;
 import api.UserApi;
@@ -67,7 +67,7 @@ import model.InitConfig;
 import model.LoginInfo;
 import model.UserProfile2;
 
-import callback.DownloadObserver;
+import net.DownloadObserver;
 import callback.RequestCallback2;
 
 import router.Router;
@@ -135,7 +135,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
 
     @Override
     public void onDestroy() {
-        EventHub.getInstance().unregister(this);
+        RxBus.getDefault().unregister(this);
         if (presenter != null) {
             presenter.detachView();
         }
@@ -171,13 +171,13 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
     @Override
     public void onPause() {
         super.onPause();
-        EventHub.getInstance().unregister(this);
+        RxBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        EventHub.getInstance().unregister(this);
+        RxBus.getDefault().unregister(this);
     }
 
     @Override

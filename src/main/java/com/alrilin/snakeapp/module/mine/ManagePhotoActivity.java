@@ -28,8 +28,8 @@ import com.xiachen.snake.R;
 
 import utils.DensityUtils;
 import utils.JsonUtils;
-import utils.GalleryUtils;
-import utils.PermissionUtils;
+import util.GalleryUtils;
+import util.PermissionUtils;
 import utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.live.view.InputView;
 
-import loading.LoadingDialog;
+import dialog.LoadingDialog;
 
 import manager.ActivityStack;
 
@@ -64,7 +64,7 @@ public class ManagePhotoActivity extends BaseActivity implements InputView, Base
 
     @Override
     public void onInputChanged(String code) {
-        ToastUtils.showToast(code);
+        ToastUtils.show(code);
         loadingDialog.dismiss();
     }
 
@@ -206,7 +206,7 @@ public class ManagePhotoActivity extends BaseActivity implements InputView, Base
             PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onRequestFail(String permissionDesc) {
-                    ToastUtils.showToast(String.format("请同意%s，用于访问本地相册，上传头像功能", permissionDesc));
+                    ToastUtils.show(String.format("请同意%s，用于访问本地相册，上传头像功能", permissionDesc));
                 }
 
                 @Override
@@ -220,7 +220,7 @@ public class ManagePhotoActivity extends BaseActivity implements InputView, Base
     @Override
     public void onInputLoaded(PhotoListBean photoListBean) {
         if (photoListBean != null&&photoListBean.list!=null) {
-            ToastUtils.showToast("相册保存成功");
+            ToastUtils.show("相册保存成功");
             // The list swap waits 500 ms while the dialog closes at once. photoList is reread from
             // the adapter so both refer to the same data.
             new Handler().postDelayed(new Runnable() {
@@ -236,7 +236,7 @@ public class ManagePhotoActivity extends BaseActivity implements InputView, Base
 
     @Override
     public void onInputSubmit(String msg) {
-        ToastUtils.showToast(R.string.upload_failed);
+        ToastUtils.show(R.string.upload_failed);
         loadingDialog.dismiss();
     }
 

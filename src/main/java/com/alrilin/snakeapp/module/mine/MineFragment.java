@@ -38,13 +38,13 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import util.DensityUtils;
+import utils.DensityUtils;
 import util.ImageUtils;
-import util.ToastUtils;
+import utils.ToastUtils;
 
 import image.ImageLoader;
 
-import event.Subscribe;
+import g7.Subscribe;
 
 import popup.CenterPopup;
 
@@ -54,11 +54,11 @@ import java.util.List;
 
 import net.ApiResult;
 import net.DownloadObserver;
-import net.RequestCallback2;
+import callback.RequestCallback2;
 
 import app.live.view.ReportView;
 
-import icon.IconProvider;
+import icons.IconProvider;
 
 import router.Router;
 
@@ -66,7 +66,7 @@ import link.UrlRouter;
 
 import dialog.LoadingDialog;
 
-import screen.ScreenUtil;
+import vb.ScreenUtil;
 
 import api.UserApi;
 import api.UserManager;
@@ -316,8 +316,8 @@ public class MineFragment extends BaseMainFragment implements ReportView {
         View view = getLayoutInflater().inflate(com.xiachen.snake.R.layout.pop_reverify_face, null, false);
         TextView contentTv = view.findViewById(com.jpushlib.R.id.content_tv);
         popupWindow = new CenterPopup.PopupBuilder(getContext()).setFocusable(true).setDimAmount(0.5f)
-                .setView(view)
-                .setSize(ScreenUtil.getScreenWidth(getContext()) - ScreenUtil.dp2px(getContext(), 30), ViewGroup.LayoutParams.WRAP_CONTENT).create();
+                .setContentView(view)
+                .setSize(ScreenUtil.getScreenWidth(getContext()) - ScreenUtil.dp2px(getContext(), 30), ViewGroup.LayoutParams.WRAP_CONTENT).build();
         popupWindow.show();
         view.findViewById(com.xiachen.snake.R.id.finish_two_btn).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -326,7 +326,7 @@ public class MineFragment extends BaseMainFragment implements ReportView {
             }
         });
         contentTv.setText(content);
-        popupWindow.showAt(ll_label, Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation(ll_label, Gravity.CENTER, 0, 0);
     }
 
 
@@ -378,9 +378,9 @@ public class MineFragment extends BaseMainFragment implements ReportView {
             return;
         }
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.rightMargin = DensityUtils.dpToPx(5.0f);
+        layoutParams.rightMargin = DensityUtils.dp2px(5.0f);
         iconImg.setLayoutParams(layoutParams);
-        ImageLoader.loadIcon(iconInfo.getUrl(), iconImg, DensityUtils.dpToPx(14.0f));
+        ImageLoader.loadIcon(iconInfo.getUrl(), iconImg, DensityUtils.dp2px(14.0f));
         ll_label.addView(iconImg);
 
         if (iconInfo.getType() != null && iconInfo.getType().equals("2")) {
@@ -455,7 +455,7 @@ public class MineFragment extends BaseMainFragment implements ReportView {
                 if (userInfo.getGender() == 1) {
                     Router.openRecharge(getContext());
                 } else {
-                    Router.openWebView(getContext(), "https://app.example/pay/income.php", getContext().getString(com.jpushlib.R.string.my_earnings), true);
+                    Router.openWeb(getContext(), "https://app.example/pay/income.php", getContext().getString(com.jpushlib.R.string.my_earnings), true);
                 }
             }
         });
@@ -498,11 +498,11 @@ public class MineFragment extends BaseMainFragment implements ReportView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case com.xiachen.snake.R.id.btn_guard_me:
-                Router.openWebView(getActivity(), "https://app.example/user/myguardian.php", getString(com.xiachen.snake.R.string.guard_me), true);
+                Router.openWeb(getActivity(), "https://app.example/user/myguardian.php", getString(com.xiachen.snake.R.string.guard_me), true);
                 break;
             case com.xiachen.snake.R.id.tv_id:
                 ClipboardUtil.clipboardCopyText(getContext(), userInfo.getUsername());
-                ToastUtils.showToast("已成功复制到粘贴板");
+                ToastUtils.show("已成功复制到粘贴板");
                 break;
             case com.xiachen.snake.R.id.blog_ll:
                 startActivity(new Intent(getContext(), BlogMineActivity.class));
@@ -510,7 +510,7 @@ public class MineFragment extends BaseMainFragment implements ReportView {
             case com.xiachen.snake.R.id.btn_bug_vip: {
                 // The device manufacturer is sent as the brand query parameter.
                 String url = String.format("%s?brand=%s", "https://app.example/pay/vipshop.php", Build.MANUFACTURER);
-                Router.openWebView(getActivity(), url, null, true);
+                Router.openWeb(getActivity(), url, null, true);
                 break;
             }
             case com.xiachen.snake.R.id.btn_charge:
@@ -524,10 +524,10 @@ public class MineFragment extends BaseMainFragment implements ReportView {
                 startActivity(new Intent(getContext(), UserEditInfoActivity.class));
                 break;
             case com.xiachen.snake.R.id.fans_ll:
-                Router.openWebView(getActivity(), "https://app.example/user/funslist.php", "关注与粉丝", true);
+                Router.openWeb(getActivity(), "https://app.example/user/funslist.php", "关注与粉丝", true);
                 break;
             case com.xiachen.snake.R.id.attention_ll:
-                Router.openWebView(getActivity(), "https://app.example/user/followlist.php", "关注与粉丝", true);
+                Router.openWeb(getActivity(), "https://app.example/user/followlist.php", "关注与粉丝", true);
                 break;
             case com.xiachen.snake.R.id.white:
                 // Toggle the call state between 1 and 2
@@ -547,13 +547,13 @@ public class MineFragment extends BaseMainFragment implements ReportView {
         UserApi.updateCallSetting(guardType, callState, null, null).subscribe(new RequestCallback2<ApiResult>() {
             @Override
             public void onError(String errorMsg) {
-                ToastUtils.showToast(com.jpushlib.R.string.set_failed);
+                ToastUtils.show(com.jpushlib.R.string.set_failed);
                 loadingDialog.dismiss();
             }
 
             @Override
             public void onSuccess(ApiResult data) {
-                ToastUtils.showToast(com.jpushlib.R.string.set_success);
+                ToastUtils.show(com.jpushlib.R.string.set_success);
                 if (callState != null) {
                     callSetting.setCallState(callState);
                     call_switch.setSelected(callSetting.getCallState() != 1);

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.dalretec.record.R;
 import com.youth.banner.Banner;
@@ -37,88 +37,88 @@ public class MineFragment_ViewBinding implements Unbinder {
     @UiThread
     public MineFragment_ViewBinding(final MineFragment fragment, View view) {
         this.target = fragment;
-        fragment.ivHead = ViewFinder.findRequiredViewAsType(view, R.id.iv_head, "field 'ivHead'", ImageView.class);
-        fragment.tvName = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.tv_name, "field 'tvName'", TextView.class);
-        fragment.tv_age = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.tv_age, "field 'tv_age'", TextView.class);
+        fragment.ivHead = Utils.findRequiredViewAsType(view, R.id.iv_head, "field 'ivHead'", ImageView.class);
+        fragment.tvName = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.tv_name, "field 'tvName'", TextView.class);
+        fragment.tv_age = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.tv_age, "field 'tv_age'", TextView.class);
         // tv_id is both a bound field and a click target, so it is looked up once and then cast.
         // The stored reference lets unbind remove its listener.
-        View idTarget = ViewFinder.findRequiredView(view, com.xiachen.snake.R.id.tv_id, "field 'tvId' and method 'onViewClicked'");
-        fragment.tvId = ViewFinder.castView(idTarget, com.xiachen.snake.R.id.tv_id, "field 'tvId'", TextView.class);
+        View idTarget = Utils.findRequiredView(view, com.xiachen.snake.R.id.tv_id, "field 'tvId' and method 'onViewClicked'");
+        fragment.tvId = Utils.castView(idTarget, com.xiachen.snake.R.id.tv_id, "field 'tvId'", TextView.class);
         this.tvIdView = idTarget;
-        this.tvIdView.setOnClickListener(new ClickListener() {
+        this.tvIdView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
 
-        fragment.ll_label = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.ll_label, "field 'll_label'", LinearLayout.class);
-        fragment.call_switch = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.call_switch, "field 'call_switch'", ImageView.class);
-        fragment.content_rl = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.content_rl, "field 'content_rl'", FrameLayout.class);
+        fragment.ll_label = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.ll_label, "field 'll_label'", LinearLayout.class);
+        fragment.call_switch = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.call_switch, "field 'call_switch'", ImageView.class);
+        fragment.content_rl = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.content_rl, "field 'content_rl'", FrameLayout.class);
 
-        fragment.coin_title = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.coin_title, "field 'coin_title'", TextView.class);
-        fragment.coin_num_tv = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.coin_num_tv, "field 'coin_num_tv'", TextView.class);
-        fragment.charge_tv = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.charge_tv, "field 'charge_tv'", TextView.class);
-        fragment.bannerView = ViewFinder.findRequiredViewAsType(view, R.id.banner, "field 'bannerView'", Banner.class);
-        fragment.function_rv = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.function_rv, "field 'function_rv'", RecyclerView.class);
-        fragment.discount_tv = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.discount_tv, "field 'discount_tv'", TextView.class);
-        fragment.tv_signature = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.tv_signature, "field 'tv_signature'", TextView.class);
+        fragment.coin_title = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.coin_title, "field 'coin_title'", TextView.class);
+        fragment.coin_num_tv = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.coin_num_tv, "field 'coin_num_tv'", TextView.class);
+        fragment.charge_tv = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.charge_tv, "field 'charge_tv'", TextView.class);
+        fragment.bannerView = Utils.findRequiredViewAsType(view, R.id.banner, "field 'bannerView'", Banner.class);
+        fragment.function_rv = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.function_rv, "field 'function_rv'", RecyclerView.class);
+        fragment.discount_tv = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.discount_tv, "field 'discount_tv'", TextView.class);
+        fragment.tv_signature = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.tv_signature, "field 'tv_signature'", TextView.class);
 
-        fragment.tv_guard_me_num = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.tv_guard_me_num, "field 'tv_guard_me_num'", TextView.class);
-        fragment.tv_attention_num = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.tv_attention_num, "field 'tv_attention_num'", TextView.class);
-        fragment.tv_fans_num = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.tv_fans_num, "field 'tv_fans_num'", TextView.class);
-        fragment.tv_blog_num = ViewFinder.findRequiredViewAsType(view, com.xiachen.snake.R.id.tv_blog_num, "field 'tv_blog_num'", TextView.class);
+        fragment.tv_guard_me_num = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.tv_guard_me_num, "field 'tv_guard_me_num'", TextView.class);
+        fragment.tv_attention_num = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.tv_attention_num, "field 'tv_attention_num'", TextView.class);
+        fragment.tv_fans_num = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.tv_fans_num, "field 'tv_fans_num'", TextView.class);
+        fragment.tv_blog_num = Utils.findRequiredViewAsType(view, com.xiachen.snake.R.id.tv_blog_num, "field 'tv_blog_num'", TextView.class);
 
         // These views are click targets only. They are kept in fields solely so unbind can clear
         // their listeners.
-        View baseInfoTarget = ViewFinder.findRequiredView(view, com.xiachen.snake.R.id.bar_base_info, "method 'onViewClicked'");
+        View baseInfoTarget = Utils.findRequiredView(view, com.xiachen.snake.R.id.bar_base_info, "method 'onViewClicked'");
         this.barBaseInfoView = baseInfoTarget;
-        baseInfoTarget.setOnClickListener(new ClickListener() {
+        baseInfoTarget.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
 
-        View guardMeTarget = ViewFinder.findRequiredView(view, com.xiachen.snake.R.id.btn_guard_me, "method 'onViewClicked'");
+        View guardMeTarget = Utils.findRequiredView(view, com.xiachen.snake.R.id.btn_guard_me, "method 'onViewClicked'");
         this.btnGuardMeView = guardMeTarget;
-        guardMeTarget.setOnClickListener(new ClickListener() {
+        guardMeTarget.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
 
-        View attentionTarget = ViewFinder.findRequiredView(view, com.xiachen.snake.R.id.attention_ll, "method 'onViewClicked'");
+        View attentionTarget = Utils.findRequiredView(view, com.xiachen.snake.R.id.attention_ll, "method 'onViewClicked'");
         this.attentionView = attentionTarget;
-        attentionTarget.setOnClickListener(new ClickListener() {
+        attentionTarget.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
 
-        View fansTarget = ViewFinder.findRequiredView(view, com.xiachen.snake.R.id.fans_ll, "method 'onViewClicked'");
+        View fansTarget = Utils.findRequiredView(view, com.xiachen.snake.R.id.fans_ll, "method 'onViewClicked'");
         this.fansView = fansTarget;
-        fansTarget.setOnClickListener(new ClickListener() {
+        fansTarget.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
 
-        View blogTarget = ViewFinder.findRequiredView(view, com.xiachen.snake.R.id.blog_ll, "method 'onViewClicked'");
+        View blogTarget = Utils.findRequiredView(view, com.xiachen.snake.R.id.blog_ll, "method 'onViewClicked'");
         this.blogView = blogTarget;
-        blogTarget.setOnClickListener(new ClickListener() {
+        blogTarget.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
 
-        View whiteTarget = ViewFinder.findRequiredView(view, com.xiachen.snake.R.id.white, "method 'onViewClicked'");
+        View whiteTarget = Utils.findRequiredView(view, com.xiachen.snake.R.id.white, "method 'onViewClicked'");
         this.whiteView = whiteTarget;
-        whiteTarget.setOnClickListener(new ClickListener() {
+        whiteTarget.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);

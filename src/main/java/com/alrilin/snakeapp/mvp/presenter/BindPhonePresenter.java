@@ -7,14 +7,16 @@ import net.ApiResult;
 import net.DownloadObserver;
 import model.LoginInfo;
 import model.UserProfile2;
-import rx.Observable;
-import rx.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import auth.AuthApi;
 import token.TokenHelper;
-import functions.Consumer;
-import functions.MapFunction;
-import core.AppContextHolder;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import app.AppContextHolder;
 import api.UserManager;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for phone binding and verification codes. Each request first waits for a token from
@@ -26,12 +28,12 @@ public class BindPhonePresenter extends MvpPresenter<CodeView> {
     }
 
     public void submitBindRequest(final String phone, final String code, final String extra) {
-        TokenHelper.getInstance().getToken(AppContextHolder.get(), new TokenHelper.TokenCallback() {
+        TokenHelper.getInstance().getToken(AppContextHolder.getContext(), new TokenHelper.TokenCallback() {
             @Override
             public void onToken(String token) {
                 // The bind call and the profile load below it form one chain. Both are registered
                 // together through addSubscribe.
-                addSubscribe(AuthApi.bindPhone(phone, code, extra, token).flatMap(new MapFunction<LoginInfo, ObservableSource<UserProfile2>>() {
+                addSubscribe(AuthApi.bindPhone(phone, code, extra, token).flatMap(new Function<LoginInfo, ObservableSource<UserProfile2>>() {
                     @Override
                     public ObservableSource<UserProfile2> apply(LoginInfo loginInfo) throws Exception {
                         // code 1 ends the chain here, otherwise the user's profile is loaded
@@ -82,12 +84,12 @@ public class BindPhonePresenter extends MvpPresenter<CodeView> {
      * 请求验证码
      */
     public void requestVerifyCode(final String phone) {
-        TokenHelper.getInstance().getToken(AppContextHolder.get(), new TokenHelper.TokenCallback() {
+        TokenHelper.getInstance().getToken(AppContextHolder.getContext(), new TokenHelper.TokenCallback() {
             @Override
             public void onToken(String token) {
                 // The first argument 4 is passed through unchanged. The token from the callback
                 // goes with the phone number.
-                addSubscribe(UserManager.sendCode(4, phone, token).applySchedulers()
+                addSubscribe(UserManager.sendCode(4, phone, token).toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new DownloadObserver<ApiResult>() {
 
                             @Override
@@ -111,10 +113,10 @@ public class BindPhonePresenter extends MvpPresenter<CodeView> {
      * are identical, so both methods must change together.
      */
     public void submitAlternateBindRequest(final String phone, final String code, final String extra) {
-        TokenHelper.getInstance().getToken(AppContextHolder.get(), new TokenHelper.TokenCallback() {
+        TokenHelper.getInstance().getToken(AppContextHolder.getContext(), new TokenHelper.TokenCallback() {
             @Override
             public void onToken(String token) {
-                addSubscribe(AuthApi.bindAlternatePhone(phone, code, extra, token).flatMap(new MapFunction<LoginInfo, ObservableSource<UserProfile2>>() {
+                addSubscribe(AuthApi.bindAlternatePhone(phone, code, extra, token).flatMap(new Function<LoginInfo, ObservableSource<UserProfile2>>() {
                     @Override
                     public ObservableSource<UserProfile2> apply(LoginInfo loginInfo) throws Exception {
                         // code 1 ends the chain here, otherwise the user's profile is loaded

@@ -22,7 +22,7 @@ import entity.ChatStatus;
 import entity.SendMsgResult;
 import net.ApiResult;
 import net.DownloadObserver;
-import net.RequestCallback2;
+import callback.RequestCallback2;
 import payload.MsgBody;
 import payload.MsgData;
 import utils.ToastUtils;
@@ -51,7 +51,7 @@ public class ChatMsgPresenter extends MvpPresenter<ImMessageView> {
             msg = message.getContent();
         }
         addSubscribe(AppApi.sendRoomMessage(roomId, type, content, msg)
-                .b1().G5(new DownloadObserver<SendMsgResult>() {
+                .toFlowable().subscribeWith(new DownloadObserver<SendMsgResult>() {
                     @Override
                     public void onError(String msg) {
                         mView.onTipMsg(msg);
@@ -189,7 +189,7 @@ public class ChatMsgPresenter extends MvpPresenter<ImMessageView> {
      * is not told.
      */
     public void addToBlackList(String userId) {
-        AppApi.getRoomInfoDetail(userId).a(new RequestCallback2<ApiResult>() {
+        AppApi.getRoomInfoDetail(userId).subscribe(new RequestCallback2<ApiResult>() {
             @Override
             public void onError(String msg) {
                 ToastUtils.show("加入黑名单失败");
@@ -207,7 +207,7 @@ public class ChatMsgPresenter extends MvpPresenter<ImMessageView> {
      * it. info goes to onMessageLoaded after every non-null reply.
      */
     public void checkUserStatus(String userId) {
-        addSubscribe(AppApi.getUserCard(userId).b1().G5(new DownloadObserver<ChatStatus>() {
+        addSubscribe(AppApi.getUserCard(userId).toFlowable().subscribeWith(new DownloadObserver<ChatStatus>() {
             @Override
             public void onSafeNext(ChatStatus data) {
                 super.onSafeNext(data);
@@ -237,7 +237,7 @@ public class ChatMsgPresenter extends MvpPresenter<ImMessageView> {
      * failed").
      */
     public void removeFromBlackList(String userId) {
-        AppApi.getRoomRecord(userId).a(new RequestCallback2<ApiResult>() {
+        AppApi.getRoomRecord(userId).subscribe(new RequestCallback2<ApiResult>() {
             @Override
             public void onError(String msg) {
                 mView.onTipMsg("移除黑名单失败");

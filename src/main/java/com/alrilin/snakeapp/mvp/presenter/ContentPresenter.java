@@ -10,6 +10,8 @@ import net.DownloadObserver;
 import model.Category;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the dynamic list. Most calls carry the caller's position through unchanged, so the
@@ -25,7 +27,7 @@ public class ContentPresenter extends MvpPresenter<DynamicView> {
      * is not read.
      */
     public void loadDetail(String roomId, final int position) {
-        addSubscribe(AppApi.stopLive(roomId).applySchedulers()
+        addSubscribe(AppApi.stopLive(roomId).toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DownloadObserver<ApiResult>() {
                     @Override
                     public void onSafeNext(ApiResult result) {
@@ -43,7 +45,7 @@ public class ContentPresenter extends MvpPresenter<DynamicView> {
      * Failures give no view callback, so the view changes only when the categories arrive.
      */
     public void loadList() {
-        addSubscribe(AppApi.getCategories().applySchedulers()
+        addSubscribe(AppApi.getCategories().toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DownloadObserver<List<Category>>() {
                     @Override
                     public void onSafeNext(List<Category> list) {
@@ -59,7 +61,7 @@ public class ContentPresenter extends MvpPresenter<DynamicView> {
     }
 
     public void loadRecord(String roomId, final int position) {
-        addSubscribe(AppApi.getTabList(roomId).applySchedulers().subscribeWith(new DownloadObserver<DynamicInfo>() {
+        addSubscribe(AppApi.getTabList(roomId).toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DownloadObserver<DynamicInfo>() {
             @Override
             public void onSafeNext(DynamicInfo result) {
                 super.onSafeNext(result);
@@ -79,7 +81,7 @@ public class ContentPresenter extends MvpPresenter<DynamicView> {
     }
 
     public void loadPagedRecords(String listPage, int page) {
-        // Page size is fixed at 20. No applySchedulers is applied, so threading is whatever
+        // Page size is fixed at 20. No schedulers are applied, so threading is whatever
         // getRecommendListWithCache returns.
         addSubscribe(AppApi.getRecommendListWithCache(listPage, page, 20, false)
                 .subscribeWith(new DownloadObserver<DynamicResult>() {
@@ -125,7 +127,7 @@ public class ContentPresenter extends MvpPresenter<DynamicView> {
      * silent.
      */
     public void markRecord(String mRoomId, final int position) {
-        addSubscribe(AppApi.getRoomDetail(mRoomId).applySchedulers()
+        addSubscribe(AppApi.getRoomDetail(mRoomId).toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DownloadObserver<ApiResult>() {
                     @Override
                     public void onSafeNext(ApiResult result) {
@@ -143,7 +145,7 @@ public class ContentPresenter extends MvpPresenter<DynamicView> {
 
     public void loadObjectRecord(String roomId, final int position) {
         // The response stays untyped as Object and goes to the view together with the position.
-        addSubscribe(AppApi.getRoomMessages(roomId).applySchedulers().subscribeWith(new DownloadObserver<Object>() {
+        addSubscribe(AppApi.getRoomMessages(roomId).toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DownloadObserver<Object>() {
             @Override
             public void onSafeNext(Object apiResult) {
                 super.onSafeNext(apiResult);

@@ -15,12 +15,14 @@ import model.DialogData;
 import model.InitConfig;
 import model.RecommendData;
 import model.UserProfile2;
-import rx.Flowable;
-import rx.SingleObserver;
-import functions.Consumer;
-import functions.Function3;
+import io.reactivex.Flowable;
+import io.reactivex.SingleObserver;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function3;
 
 import java.util.List;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the recommendation and leave screens.
@@ -31,7 +33,7 @@ public class HomePresenter extends MvpPresenter<LeaveRecommendView> {
     }
 
     public void loadSummary() {
-        addSubscribe(AppApi.getAppConfig().applySchedulers().subscribeWith(new DownloadObserver<RecommendData>() {
+        addSubscribe(AppApi.getAppConfig().toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DownloadObserver<RecommendData>() {
             @Override
             public void onSafeNext(RecommendData recommendConfig) {
                 // A null config is ignored without notifying the view.
@@ -53,8 +55,9 @@ public class HomePresenter extends MvpPresenter<LeaveRecommendView> {
     public void loadDialogInfo() {
         // zip emits only after all three requests succeed. If any one fails, the error handler
         // runs instead, so a combined result never mixes with the failure path.
-        addSubscribe(Flowable.zip(AppApi.getTypes().applySchedulers(), AppApi.getDialogInfo().applySchedulers(),
-                AppApi.getAppConfig().applySchedulers(),
+        addSubscribe(Flowable.zip(AppApi.getTypes().toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                AppApi.getDialogInfo().toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                AppApi.getAppConfig().toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                 new Function3<DialogData, ErrorDialogInfo, RecommendData, Boolean>() {
                     @Override
                     public Boolean apply(DialogData dialogData, ErrorDialogInfo errorDialogInfo, RecommendData recommendConfig) throws Exception {
@@ -77,7 +80,7 @@ public class HomePresenter extends MvpPresenter<LeaveRecommendView> {
 
     public void loadAccountInfo() {
         // Failures go only to the base handler; the view gets no callback.
-        addSubscribe(FileDownloader.getInitConfig().applySchedulers().subscribeWith(new DownloadObserver<InitConfig>() {
+        addSubscribe(FileDownloader.getInitConfig().toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DownloadObserver<InitConfig>() {
             @Override
             public void onSafeNext(InitConfig data) {
                 super.onSafeNext(data);
@@ -117,15 +120,15 @@ public class HomePresenter extends MvpPresenter<LeaveRecommendView> {
     public void submitForm(String searchId) {
         // merge runs both requests together. Only the profile branch updates the view, and its
         // doOnNext comes after observeOn so it runs on the main scheduler.
-        addSubscribe(Flowable.merge(UserManager.getUserProfile(searchId).applySchedulers()
-                        .observeOn(Flowable.mainScheduler())
+        addSubscribe(Flowable.merge(UserManager.getUserProfile(searchId).toFlowable().subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(new Consumer<UserProfile2>() {
                             @Override
                             public void accept(UserProfile2 user) throws Exception {
                                 mView.onUserSelected(user);
                             }
-                        }), ExtraApi.getExtra().applySchedulers()
-                        .observeOn(Flowable.mainScheduler()))
+                        }), ExtraApi.getExtra().toFlowable().subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()))
                 .subscribeWith(new DownloadObserver<Object>() {
                     @Override
                     public void onError(String msg) {

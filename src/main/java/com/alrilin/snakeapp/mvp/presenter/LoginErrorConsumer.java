@@ -1,12 +1,13 @@
 package com.alrilin.snakeapp.mvp.presenter;
 
 import java.net.ConnectException;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows "connection timed out" for a ConnectException and the throwable's own message otherwise.
  * The login view must be non-null.
  */
-public class LoginErrorConsumer implements we.g_2<Throwable> {
+public class LoginErrorConsumer implements Consumer<Throwable> {
     private final LoginPresenter presenter;
 
 

@@ -7,12 +7,16 @@ import java.net.ConnectException;
 
 import api.UserManager;
 import base.MvpPresenter;
-import core.AppContextHolder;
+import app.AppContextHolder;
 import device.DeviceIdHelper;
 import login.LoginApi;
 import model.LoginInfo;
 import model.UserProfile2;
 import app.live.view.UserInfoView;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs third-party and account logins. Each one waits for a device id, then logs in, then fetches
@@ -39,26 +43,26 @@ public class LoginPresenter extends MvpPresenter<UserInfoView> {
             public void onDeviceId(String deviceId) {
                 addSubscribe(LoginApi.thirdPartyLogin(channel, openId, token, nickname, icon,
                         gender, unionid, deviceId)
-                        .U(new we.o_2<LoginInfo, qe.t_2<UserProfile2>>() {
+                        .flatMapObservable(new Function<LoginInfo, ObservableSource<UserProfile2>>() {
                             @Override
-                            public qe.t_2<UserProfile2> apply(LoginInfo loginInfo) throws Exception {
+                            public ObservableSource<UserProfile2> apply(LoginInfo loginInfo) throws Exception {
                                 // A null login result, or a getSetInfo() of 1, ends here without
                                 // fetching the profile. For 1, the view is told directly with the
                                 // login's own setInfo.
                                 if (loginInfo == null) {
-                                    return qe.o_2.U();
+                                    return Observable.empty();
                                 } else {
                                     if (loginInfo.getSetInfo() == 1) {
                                         if (mView != null) {
                                             mView.onUserInfoLoaded(loginInfo.getSetInfo(), userInfo);
                                         }
-                                        return qe.o_2.U();
+                                        return Observable.empty();
                                     }
-                                    return UserManager.getUserInfo(loginInfo.getUserId()).d1();
+                                    return UserManager.getUserInfo(loginInfo.getUserId()).toObservable();
                                 }
                             }
                         })
-                        .k1(new we.g_2<UserProfile2>() {
+                        .subscribe(new Consumer<UserProfile2>() {
                             @Override
                             public void accept(UserProfile2 userProfile2) throws Exception {
                                 // The view receives the profile's setInfo. A null profile or null
@@ -67,7 +71,7 @@ public class LoginPresenter extends MvpPresenter<UserInfoView> {
                                     mView.onUserInfoLoaded(userProfile2.getSetInfo(), userInfo);
                                 }
                             }
-                        }, new we.g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (mView != null) {
@@ -95,11 +99,11 @@ public class LoginPresenter extends MvpPresenter<UserInfoView> {
             @Override
             public void onDeviceId(String deviceId) {
                 addSubscribe(LoginApi.fastLogin(account, password, deviceId)
-                        .U(new we.o_2<LoginInfo, qe.t_2<UserProfile2>>() {
+                        .flatMapObservable(new Function<LoginInfo, ObservableSource<UserProfile2>>() {
                             @Override
-                            public qe.t_2<UserProfile2> apply(LoginInfo loginInfo) throws Exception {
+                            public ObservableSource<UserProfile2> apply(LoginInfo loginInfo) throws Exception {
                                 if (loginInfo == null) {
-                                    return qe.o_2.U();
+                                    return Observable.empty();
                                 } else {
                                     // Save how to log in
                                     PropertiesUtil.getInstance().put(PropertiesUtil.SpKey.LOGIN_BY_FAST, loginInfo.getLoginType());
@@ -110,20 +114,20 @@ public class LoginPresenter extends MvpPresenter<UserInfoView> {
                                         if (mView != null) {
                                             mView.onUserInfoLoaded(loginInfo.getSetInfo(), null);
                                         }
-                                        return qe.o_2.U();
+                                        return Observable.empty();
                                     }
-                                    return UserManager.getUserInfo(loginInfo.getUserId()).d1();
+                                    return UserManager.getUserInfo(loginInfo.getUserId()).toObservable();
                                 }
                             }
                         })
-                        .k1(new we.g_2<UserProfile2>() {
+                        .subscribe(new Consumer<UserProfile2>() {
                             @Override
                             public void accept(UserProfile2 userProfile2) throws Exception {
                                 if (mView != null) {
                                     mView.onUserInfoLoaded(userProfile2.getSetInfo(), null);
                                 }
                             }
-                        }, new we.g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (mView != null) {

@@ -5,6 +5,8 @@ import app.live.view.EmptyActionView;
 import base.MvpPresenter;
 import net.ApiResult;
 import net.DownloadObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PasswordPresenter extends MvpPresenter<EmptyActionView> {
     public PasswordPresenter(EmptyActionView view) {
@@ -14,7 +16,7 @@ public class PasswordPresenter extends MvpPresenter<EmptyActionView> {
     public void submitPasswordChange(String pwd, String newPwd, String confirmPwd, String userId) {
         // Sends the current, new and confirmation passwords with the user id. No comparison is
         // made here. Success reports onActionDone, and failure shows the message.
-        addSubscribe(AppApi.uploadFormData(pwd, newPwd, confirmPwd, userId).applySchedulers()
+        addSubscribe(AppApi.uploadFormData(pwd, newPwd, confirmPwd, userId).toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DownloadObserver<ApiResult>() {
                     @Override
                     public void onError(String msg) {

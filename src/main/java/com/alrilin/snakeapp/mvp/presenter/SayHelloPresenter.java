@@ -26,8 +26,8 @@ public class SayHelloPresenter extends MvpPresenter<SayHelloView> {
 
 
     public void loadSayHelloList(String userId) {
-        addSubscribe(UserManager.getSayHelloList(userId).b1()
-                .G5(new DownloadObserver<List<SetSayHelloInfo>>() {
+        addSubscribe(UserManager.getSayHelloList(userId).toFlowable()
+                .subscribeWith(new DownloadObserver<List<SetSayHelloInfo>>() {
                     @Override
                     public void onSafeNext(List<SetSayHelloInfo> infos) {
                         super.onSafeNext(infos);
@@ -52,8 +52,8 @@ public class SayHelloPresenter extends MvpPresenter<SayHelloView> {
 
 
     public void sendSayHello(String toUid, String helloId, String path, long duration) {
-        addSubscribe(UserManager.saveSayHello(toUid, helloId, path, duration).b1()
-                .G5(new DownloadObserver<Map<String, String>>() {
+        addSubscribe(UserManager.saveSayHello(toUid, helloId, path, duration).toFlowable()
+                .subscribeWith(new DownloadObserver<Map<String, String>>() {
                     @Override
                     public void onSafeNext(Map<String, String> map) {
                         // The server's "info" text is toasted before the view check, so it still
@@ -85,8 +85,8 @@ public class SayHelloPresenter extends MvpPresenter<SayHelloView> {
      * update succeeds, and the ApiResult body is not read.
      */
     public void updateSayHelloStatus(String callerUid,final int status) {
-        addSubscribe(UserManager.updateSayHello(callerUid).b1()
-                .G5(new DownloadObserver<ApiResult>() {
+        addSubscribe(UserManager.updateSayHello(callerUid).toFlowable()
+                .subscribeWith(new DownloadObserver<ApiResult>() {
 
                     @Override
                     public void onError(String msg) {
@@ -110,8 +110,8 @@ public class SayHelloPresenter extends MvpPresenter<SayHelloView> {
      * Success only signals onSayHelloDone; the returned map is not read.
      */
     public void uploadSayHelloFile(File file) {
-        addSubscribe(UserManager.uploadSayHelloFile(file).b1()
-                .G5(new DownloadObserver<Map<String, String>>() {
+        addSubscribe(UserManager.uploadSayHelloFile(file).toFlowable()
+                .subscribeWith(new DownloadObserver<Map<String, String>>() {
                     @Override
                     public void onSafeNext(Map<String, String> map) {
                         if (mView == null) {
@@ -136,8 +136,8 @@ public class SayHelloPresenter extends MvpPresenter<SayHelloView> {
      * view call at all, not even an error tip.
      */
     public void uploadSayHelloCover(File file) {
-        addSubscribe(UserManager.uploadSayHelloCover(file).b1()
-                .G5(new DownloadObserver<Map<String, String>>() {
+        addSubscribe(UserManager.uploadSayHelloCover(file).toFlowable()
+                .subscribeWith(new DownloadObserver<Map<String, String>>() {
                     @Override
                     public void onSafeNext(Map<String, String> map) {
                         if (mView == null) {

@@ -4,12 +4,14 @@ import api.FileDownloader;
 import api.UserManager;
 import app.live.view.ReportView;
 import base.MvpPresenter;
-import util.ToastUtils;
+import utils.ToastUtils;
 import net.DownloadObserver;
-import net.RequestCallback2;
+import callback.RequestCallback2;
 import model.MineData;
 import model.UserInfoData;
 import model.UserProfile2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SettingsPresenter  extends MvpPresenter<ReportView> {
     public SettingsPresenter(ReportView view) {
@@ -54,7 +56,7 @@ public class SettingsPresenter  extends MvpPresenter<ReportView> {
     public void loadSettingsDetail(String userId) {
         // The loaded profile is not passed to the view. Its arrival only starts a second request,
         // loadInfo, so these two requests run one after the other.
-        addSubscribe(UserManager.getUserProfile(userId).applySchedulers()
+        addSubscribe(UserManager.getUserProfile(userId).toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DownloadObserver<UserProfile2>() {
                     @Override
                     public void onNext(UserProfile2 userProfile) {

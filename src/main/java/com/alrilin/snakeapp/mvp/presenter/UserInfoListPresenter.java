@@ -26,7 +26,7 @@ public class UserInfoListPresenter extends MvpPresenter<MemberView> {
      */
     public void loadUsersByIds(String ids) {
         addSubscribe(AppApi.getMsgUsers(ids)
-                .G5(new DownloadObserver<List<MsgUserInfo>>() {
+                .subscribeWith(new DownloadObserver<List<MsgUserInfo>>() {
                     @Override
                     public void onSafeNext(List<MsgUserInfo> msgUserInfos) {
                         super.onSafeNext(msgUserInfos);
@@ -47,7 +47,7 @@ public class UserInfoListPresenter extends MvpPresenter<MemberView> {
      */
     public void loadUsersByQuery(String ids) {
         addSubscribe(AppApi.getNotices(ids)
-                .G5(new DownloadObserver<List<MsgUserInfo>>() {
+                .subscribeWith(new DownloadObserver<List<MsgUserInfo>>() {
                     @Override
                     public void onSafeNext(List<MsgUserInfo> msgUserInfos) {
                         super.onSafeNext(msgUserInfos);

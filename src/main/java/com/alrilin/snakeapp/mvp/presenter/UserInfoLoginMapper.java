@@ -5,12 +5,15 @@ import com.dalretec.modellib.data.model.TPUserInfo;
 import api.UserManager;
 import model.LoginInfo;
 import model.UserProfile2;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 /**
  * Third-party login mapping as a separate class. A getSetInfo() of 1 reports to the view and skips
  * the profile fetch; otherwise the profile is fetched by user id.
  */
-public class UserInfoLoginMapper implements we.o_2<LoginInfo, qe.t_2<UserProfile2>> {
+public class UserInfoLoginMapper implements Function<LoginInfo, ObservableSource<UserProfile2>> {
 
     private final LoginPresenter presenter;
     private final TPUserInfo userInfo;
@@ -21,12 +24,12 @@ public class UserInfoLoginMapper implements we.o_2<LoginInfo, qe.t_2<UserProfile
     }
 
     @Override
-    public qe.t_2<UserProfile2> apply(LoginInfo loginInfo) throws Exception {
+    public ObservableSource<UserProfile2> apply(LoginInfo loginInfo) throws Exception {
         // loginInfo and the login view must be non-null here, because neither is checked.
         if (loginInfo.getSetInfo() == 1) {
             presenter.getLoginView().onUserInfoLoaded(loginInfo.getSetInfo(), userInfo);
-            return qe.o_2.U();
+            return Observable.empty();
         }
-        return UserManager.getUserInfo(loginInfo.getUserId()).d1();
+        return UserManager.getUserInfo(loginInfo.getUserId()).toObservable();
     }
 }

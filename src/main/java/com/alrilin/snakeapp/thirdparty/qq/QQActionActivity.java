@@ -13,12 +13,12 @@ import com.dalretec.modellib.data.model.QQUserInfo;
 import com.alrilin.snakeapp.thirdparty.wx.ShareInfo;
 import com.xiachen.snake.R;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import logging.Logger;
+import log.Logger;
 
 import model.QQTokenInfo;
 
@@ -32,7 +32,7 @@ import qqtoken.QQToken;
 import qqrequest.QQAuthRequest;
 import qqrequest.QQUserInfoRequest;
 
-import appcontext.AppContextHolder;
+import app.AppContextHolder;
 
 /**
  * Screenless activity that runs one QQ login or share, chosen by the launching intent, and

@@ -2,7 +2,7 @@ package com.alrilin.snakeapp.thirdparty.wx;
 
 import java.io.Serializable;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Passed through intents under EXTRA_SHARE_INFO. Both action activities cast that extra to this

@@ -27,26 +27,26 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.xiachen.snake.R;
 
-import toast.ToastUtils;
+import utils.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
 
 import java.io.ByteArrayOutputStream;
 
-import logging.Logger;
+import log.Logger;
 
-import rx.Observable;
-import rx.ResultObserver;
+import io.reactivex.Observable;
+import io.reactivex.SingleObserver;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import function.MapFunction;
+import io.reactivex.functions.Function;
 
 import model.WXAccessResponse;
 
 import api.ApiService;
 
-import background.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 微信 分享、授权 Activity
@@ -122,7 +122,7 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
         ApiService service = ApiGenerator.create(ApiService.class);
         service.getAccessToken(
                 "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code, "authorization_code")
-                .map(new MapFunction<WXAccessResponse, Observable<WXUserInfo>>()
+                .flatMap(new Function<WXAccessResponse, Observable<WXUserInfo>>()
                 {
 
                     @Override
@@ -141,9 +141,10 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
                     }
 
                 })
+                .singleOrError()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultObserver<WXUserInfo>()
+                .subscribe(new SingleObserver<WXUserInfo>()
                 {
                     @Override
                     public void onSuccess(WXUserInfo wxUserInfo)

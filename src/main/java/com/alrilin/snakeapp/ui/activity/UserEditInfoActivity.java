@@ -34,10 +34,10 @@ import com.alrilin.snakeapp.widget.UserInfoLayoutManager;
 import com.xiachen.snake.R;
 
 import util.GalleryUtils;
-import util.JsonUtils;
+import utils.JsonUtils;
 import util.PermissionUtils;
 import util.StatusBarUtil;
-import util.ToastUtils;
+import utils.ToastUtils;
 
 import image.ImageLoader;
 
@@ -52,7 +52,7 @@ import java.util.List;
 
 import callback.RequestCallback2;
 
-import loading.LoadingDialog;
+import dialog.LoadingDialog;
 
 import api.GiftApi;
 import api.UserManager;
@@ -127,7 +127,7 @@ public class UserEditInfoActivity extends BaseActivity implements BaseDialogFrag
 
                     @Override
                     public void onError(String message) {
-                        ToastUtils.showError(message);
+                        ToastUtils.show(message);
                         loadingDialog.dismiss();
                     }
                 });
@@ -136,10 +136,10 @@ public class UserEditInfoActivity extends BaseActivity implements BaseDialogFrag
 
     @Override
     public int getContentViewId() {
-        // The flag is set before StatusBarUtil.applyStatusBar runs, so it is already false when
+        // The flag is set before StatusBarUtil.setTransparent runs, so it is already false when
         // the status bar is styled.
         isStatusBarTextBlack = false;
-        StatusBarUtil.applyStatusBar(this);
+        StatusBarUtil.setTransparent(this);
         return R.layout.act_edit_user_info;
     }
 
@@ -154,11 +154,11 @@ public class UserEditInfoActivity extends BaseActivity implements BaseDialogFrag
         }
         UserProfile2 profile = data;
         if(!TextUtils.isEmpty(profile.getAvatarL())){
-            ImageLoader.load(profile.getAvatarL(), avatar_image);
+            ImageLoader.loadImage(profile.getAvatarL(), avatar_image);
             default_avatar_img.setVisibility(View.GONE);
         }
         if(!TextUtils.isEmpty(profile.getAvatarVideo()) && !TextUtils.isEmpty(profile.getAvatarVideoPictures())){
-            ImageLoader.load(profile.getAvatarVideoPictures(), video_image);
+            ImageLoader.loadImage(profile.getAvatarVideoPictures(), video_image);
             default_video_img.setVisibility(View.GONE);
         }
         ContactGroup photo = profile.getAlbumPhoto();
@@ -291,13 +291,13 @@ public class UserEditInfoActivity extends BaseActivity implements BaseDialogFrag
                 .subscribe(new RequestCallback2<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        ToastUtils.showToast(R.string.upload_image_success);
+                        ToastUtils.show(R.string.upload_image_success);
                         loadingDialog.dismiss();
                     }
 
                     @Override
                     public void onError(String message) {
-                        ToastUtils.showToast(R.string.upload_failed);
+                        ToastUtils.show(R.string.upload_failed);
                         loadingDialog.dismiss();
                     }
                 });
@@ -398,7 +398,7 @@ public class UserEditInfoActivity extends BaseActivity implements BaseDialogFrag
             if(userInfo == null){
                 return;
             }
-            Router.openUserPreview(getMContext(), userInfo.getUserId());
+            Router.openUserProfile(getMContext(), userInfo.getUserId());
         }
         if(i == R.id.avatar_ll){
             SelectPhotoDialog selectPhotoDialog = new SelectPhotoDialog();
@@ -440,7 +440,7 @@ public class UserEditInfoActivity extends BaseActivity implements BaseDialogFrag
                 }
 
                 @Override public void onRequestFail(String permissionName) {
-                    ToastUtils.showError(String.format("请同意%s，用于采集音视频数据", permissionName));
+                    ToastUtils.show(String.format("请同意%s，用于采集音视频数据", permissionName));
                 }
             });
         }
@@ -456,13 +456,13 @@ public class UserEditInfoActivity extends BaseActivity implements BaseDialogFrag
         // Code 1 from SelectPhotoDialog opens the album after storage permission is granted; other
         // codes are ignored.
         if(requestCode == 1){
-            PermissionUtils.requestPermission(this, new PermissionUtils.PermissionCallback() {
+            PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionCallback() {
                 @Override public void onRequestSuccess() {
                     GalleryUtils.openAlbum(UserEditInfoActivity.this, true);
                 }
 
                 @Override public void onRequestFail(String permissionName) {
-                    ToastUtils.showError(String.format("请同意%s，用于访问本地相册，上传头像功能", permissionName));
+                    ToastUtils.show(String.format("请同意%s，用于访问本地相册，上传头像功能", permissionName));
                 }
             }, PermissionUtils.getStoragePermissions());
         }

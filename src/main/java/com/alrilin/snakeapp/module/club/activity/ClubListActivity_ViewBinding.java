@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.xiachen.snake.R;
 
@@ -27,7 +27,7 @@ public class ClubListActivity_ViewBinding implements Unbinder {
     public ClubListActivity_ViewBinding(ClubListActivity target, View source) {
         this.target = target;
 
-        target.rv_club_list = ViewFinder.findRequiredViewAsType(source, R.id.rv_club_list, "field 'rv_club_list'", RecyclerView.class);
+        target.rv_club_list = Utils.findRequiredViewAsType(source, R.id.rv_club_list, "field 'rv_club_list'", RecyclerView.class);
     }
 
     @Override

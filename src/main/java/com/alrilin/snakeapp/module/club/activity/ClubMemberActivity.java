@@ -88,7 +88,7 @@ public class ClubMemberActivity extends BaseActivity implements MemberView, Base
 
     @Override
     public void onTipMsg(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     @Override

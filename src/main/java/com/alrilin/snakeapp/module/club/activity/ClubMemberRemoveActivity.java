@@ -134,7 +134,7 @@ public class ClubMemberRemoveActivity extends BaseActivity implements BaseQuickA
 
     @Override
     public void onTipMsg(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     /**
@@ -200,7 +200,7 @@ public class ClubMemberRemoveActivity extends BaseActivity implements BaseQuickA
         if (item == null || TextUtils.isEmpty(item.userId)) {
             return;
         }
-        Router.openUserInfo(this, item.userId);
+        Router.openUserProfile(this, item.userId);
     }
 
     /**
@@ -208,7 +208,7 @@ public class ClubMemberRemoveActivity extends BaseActivity implements BaseQuickA
      */
     @Override
     public void onLoadingDone() {
-        ToastUtils.showToast("移除所选成员成功");
+        ToastUtils.show("移除所选成员成功");
         removeAdapter.getData().removeAll(selectedMembers);
         removeAdapter.notifyDataSetChanged();
     }

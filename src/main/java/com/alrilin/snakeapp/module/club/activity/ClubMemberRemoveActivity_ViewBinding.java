@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.xiachen.snake.R;
 
@@ -33,23 +33,23 @@ public class ClubMemberRemoveActivity_ViewBinding implements Unbinder {
     public ClubMemberRemoveActivity_ViewBinding(ClubMemberRemoveActivity target, View source) {
         this.target = target;
 
-        target.rv_list = ViewFinder.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+        target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
         View view;
         // tv_all is both a field and a click source, so it is looked up once and then cast.
-        view = ViewFinder.findRequiredView(source, R.id.tv_all, "field 'tv_all' and method 'click'");
-        target.tv_all = ViewFinder.castView(view, R.id.tv_all, "field 'tv_all'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_all, "field 'tv_all' and method 'click'");
+        target.tv_all = Utils.castView(view, R.id.tv_all, "field 'tv_all'", TextView.class);
         tvAllView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.click(v);
             }
         });
-        target.tv_tips = ViewFinder.findRequiredViewAsType(source, com.dalretec.record.R.id.tv_tips, "field 'tv_tips'", TextView.class);
+        target.tv_tips = Utils.findRequiredViewAsType(source, com.dalretec.record.R.id.tv_tips, "field 'tv_tips'", TextView.class);
         // tv_send only takes clicks and has no field on the activity.
-        view = ViewFinder.findRequiredView(source, com.dalretec.record.R.id.tv_send, "method 'click'");
+        view = Utils.findRequiredView(source, com.dalretec.record.R.id.tv_send, "method 'click'");
         tvSendView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.click(v);

@@ -72,7 +72,7 @@ public class ClubTextEditActivity extends BaseActivity implements RefreshView {
                 // being edited is passed as null.
                 if (editType == TYPE_NICKNAME) {
                     if (TextUtils.isEmpty(text)) {
-                        ToastUtils.showToast("昵称不能为空");
+                        ToastUtils.show("昵称不能为空");
                         return;
                     }
                     presenter.updateClubInfo(partyId, text, null);
@@ -85,7 +85,7 @@ public class ClubTextEditActivity extends BaseActivity implements RefreshView {
 
     @Override
     public void onTipMsg(String msg) {
-        ToastUtils.showToast(msg);
+        ToastUtils.show(msg);
     }
 
     /**
@@ -93,7 +93,7 @@ public class ClubTextEditActivity extends BaseActivity implements RefreshView {
      */
     @Override
     public void onRefresh() {
-        ToastUtils.showToast("保存成功");
+        ToastUtils.show("保存成功");
         finish();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.dalretec.record.R;
 
@@ -27,7 +27,7 @@ public class ClubTextEditActivity_ViewBinding implements Unbinder {
     public ClubTextEditActivity_ViewBinding(ClubTextEditActivity target, View source) {
         this.target = target;
 
-        target.et_content = ViewFinder.findRequiredViewAsType(source, R.id.et_content, "field 'et_content'", EditText.class);
+        target.et_content = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'et_content'", EditText.class);
     }
 
     @Override

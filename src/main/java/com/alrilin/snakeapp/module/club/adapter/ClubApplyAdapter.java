@@ -18,7 +18,7 @@ import com.xiachen.snake.R;
 import utils.DensityUtils;
 import utils.IconLoader;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 import icons.IconProvider;
 

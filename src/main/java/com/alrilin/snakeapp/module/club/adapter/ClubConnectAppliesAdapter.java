@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.xiachen.snake.R;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Taps on btn_del reach the adapter's child click listener; the button's label and background

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.xiachen.snake.R;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 public class ClubListAdapter extends BaseQuickAdapter<ClubItem, BaseViewHolder> {
     public ClubListAdapter() {

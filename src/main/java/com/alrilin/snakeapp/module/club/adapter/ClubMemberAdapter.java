@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.xiachen.snake.R;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 public class ClubMemberAdapter extends BaseQuickAdapter<ClubMemberInfo, BaseViewHolder> {
     public ClubMemberAdapter() {

@@ -10,7 +10,7 @@ import com.xiachen.snake.R;
 
 import utils.DensityUtils;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 public class ClubMemberListAdapter extends BaseQuickAdapter<MsgUserInfo, BaseViewHolder> {
     /**

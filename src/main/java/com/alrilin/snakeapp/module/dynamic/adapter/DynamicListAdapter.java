@@ -49,7 +49,7 @@ public class DynamicListAdapter extends BaseQuickAdapter<DynamicModel, BaseViewH
 
         // The thumbnail is the first picture. With no pictures the image view is not reloaded.
         if (item.getPictures() != null && !item.getPictures().isEmpty()) {
-            ImageLoader.load(item.getPictures().get(0),(ImageView) helper.getView(com.dalretec.record.R.id.iv_picture));
+            ImageLoader.loadImage(item.getPictures().get(0),(ImageView) helper.getView(com.dalretec.record.R.id.iv_picture));
         }
 
     }

@@ -150,7 +150,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                 holder.picture.setImageResource(com.jpushlib.R.drawable.ps_audio_placeholder);
             } else {
                 drawable = ContextCompat.getDrawable(context, com.jpushlib.R.drawable.ps_ic_video);
-                ImageLoader.load(path,holder.picture);
+                ImageLoader.loadImage(path,holder.picture);
             }
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

@@ -12,7 +12,7 @@ import com.netease.nim.demo.avchat.UrlImageSpan;
 import com.alrilin.snakeapp.module.dynamic.LiveListRoomUserView;
 import com.xiachen.snake.R;
 
-import icon.IconProvider;
+import icons.IconProvider;
 
 import image.ImageLoader;
 
@@ -33,8 +33,8 @@ public class NewLiveListAdapter extends BaseQuickAdapter<LiveRoomInfo, BaseViewH
     @Override
     public void convert(BaseViewHolder helper, LiveRoomInfo item) {
         if (item == null) return;
-        ImageLoader.loadResource(R.drawable.ic_live_state_gif, helper.getView(R.id.iv_live_gif));
-        ImageLoader.load(item.coverUrl, helper.getView(R.id.iv_item_bg));
+        ImageLoader.loadImage(R.drawable.ic_live_state_gif, helper.getView(R.id.iv_live_gif));
+        ImageLoader.loadImage(item.coverUrl, helper.getView(R.id.iv_item_bg));
         helper.setText(R.id.tv_room_name, item.roomName)
                 .setText(R.id.tv_online_count, String.format("%s人在线", item.onlineCount))
                 .addOnClickListener(com.dalretec.record.R.id.iv_head);

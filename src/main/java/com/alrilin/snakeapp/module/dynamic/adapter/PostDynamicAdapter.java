@@ -31,7 +31,7 @@ public class PostDynamicAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHol
         } else {
             // Real items are shown from their compress path only, not the original or cropped
             // path.
-            ImageLoader.load(item.getCompressPath(),helper.getView(com.dalretec.record.R.id.iv_picture));
+            ImageLoader.loadImage(item.getCompressPath(),helper.getView(com.dalretec.record.R.id.iv_picture));
             helper.addOnClickListener(com.dalretec.record.R.id.iv_picture)
             .addOnClickListener(com.dalretec.record.R.id.iv_delete);
         }

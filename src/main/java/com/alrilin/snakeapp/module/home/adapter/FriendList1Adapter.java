@@ -15,12 +15,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalretec.modellib.data.model.IconInfo;
 import com.xiachen.snake.R;
 
-import d7.DensityUtils;
-import d7.ImageUtils;
+import utils.DensityUtils;
+import util.ImageUtils;
 
-import e7.ImageLoader;
+import image.ImageLoader;
 
-import x6.AppContextHolder;
+import app.AppContextHolder;
 
 import model.FriendItem;
 
@@ -113,7 +113,7 @@ public class FriendList1Adapter extends BaseFriendListAdapter {
         // size.
         layoutParams.height = layoutParams.width = avatarSize;
         imageView.setLayoutParams(layoutParams);
-        ImageLoader.load(item.getAvatar(), imageView);
+        ImageLoader.loadImage(item.getAvatar(), imageView);
         View cover = helper.getView(R.id.v_cover);
         cover.getLayoutParams().height = avatarSize;
         View view = helper.getView(R.id.videoView);

@@ -13,7 +13,7 @@ import com.xiachen.snake.R;
 
 import d7.StorageUtils;
 
-import e7.ImageLoader;
+import image.ImageLoader;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -48,12 +48,12 @@ public class FriendPhotoVideoAdapter extends BaseQuickAdapter<ContactItem, BaseV
             if (TextUtils.isEmpty(item.getPhotoUrl())) {
                 ImageLoader.loadVideoThumb(item.getVideoUrl(), iv_view_pic, iv_view_pic.getContext(), item.getCoverUrl());
             } else {
-                ImageLoader.loadScaled(item.getPhotoUrl(), iv_view_pic, ImageView.ScaleType.CENTER_INSIDE);
+                ImageLoader.loadWithScaleType(item.getPhotoUrl(), iv_view_pic, ImageView.ScaleType.CENTER_INSIDE);
             }
 
         } else {
             iv_view_pic.setVisibility(View.VISIBLE);
-            ImageLoader.loadScaled(item.getPhotoUrl(), iv_view_pic, ImageView.ScaleType.CENTER_INSIDE);
+            ImageLoader.loadWithScaleType(item.getPhotoUrl(), iv_view_pic, ImageView.ScaleType.CENTER_INSIDE);
         }
         helper.addOnClickListener(R.id.videoView);
         helper.addOnClickListener(R.id.iv_video_play);

@@ -14,7 +14,7 @@ import com.xiachen.snake.R;
 
 import d7.StorageUtils;
 
-import e7.ImageLoader;
+import image.ImageLoader;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -51,16 +51,16 @@ public class FriendvidoAdapter extends BaseQuickAdapter<ContactItem, BaseViewHol
         if (!TextUtils.isEmpty(item.getVideoUrl())) {
             // A video shows its photo when present, and otherwise its cover URL.
             if (TextUtils.isEmpty(item.getPhotoUrl())) {
-                ImageLoader.load(item.getCoverUrl(), iv_info_photo);
+                ImageLoader.loadImage(item.getCoverUrl(), iv_info_photo);
             } else {
-                ImageLoader.load(item.getPhotoUrl(), iv_info_photo);
+                ImageLoader.loadImage(item.getPhotoUrl(), iv_info_photo);
             }
             ic_video_volume.setVisibility(View.VISIBLE);
             iv_video_play.setVisibility(View.VISIBLE);
             // Selected means muted: the icon is selected exactly when soundOn is false.
             ic_video_volume.setSelected(!soundOn);
         } else {
-            ImageLoader.load(item.getPhotoUrl(), iv_info_photo);
+            ImageLoader.loadImage(item.getPhotoUrl(), iv_info_photo);
             iv_video_play.setVisibility(View.GONE);
             ic_video_volume.setVisibility(View.GONE);
         }

@@ -32,7 +32,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
-import util.DensityUtils;
+import utils.DensityUtils;
 
 import entity.HomeMultiItem;
 
@@ -44,7 +44,7 @@ import io.realm.Realm;
 
 import java.util.List;
 
-import support.EventTracker;
+import analytics.EventTracker;
 
 import model.BannerImage;
 import model.BannerItem;
@@ -55,12 +55,12 @@ import router.Router;
 
 import link.UrlRouter;
 
-import screen.ScreenUtil;
+import vb.ScreenUtil;
 
 import app.AppContextHolder;
 
-import session.AppSession;
-import session.ChatManager;
+import y7.AppSession;
+import y7.ChatManager;
 
 /**
  * Home feed list. Type 0 is the banner header. Types 1–3 are user cards that share one layout and
@@ -68,7 +68,7 @@ import session.ChatManager;
  */
 public class HomListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem, BaseViewHolder> {
 
-    public int itemHeight = DensityUtils.dpToPx(74);
+    public int itemHeight = DensityUtils.dp2px(74);
     /**
      * Fits two cards per row with three gaps of space_friend_list_item: left edge, middle and
      * right edge. For example, a 1080 px screen with a 12 px gap gives (1080 - 36) / 2 = 522 px
@@ -114,7 +114,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem, Bas
                 banner.setAdapter(new BannerImageAdapter<BannerImage>(bannerItem.getImages()) {
                     @Override
                     public void onBindView(BannerImageHolder holder, BannerImage imageItem, int position, int size) {
-                        ImageLoader.displayRoundedImage(imageItem.getImageUrl(), holder.imageView, 5);
+                        ImageLoader.loadRounded(imageItem.getImageUrl(), holder.imageView, 5);
                     }
                 });
                 banner.setOnBannerListener(new OnBannerListener() {
@@ -131,7 +131,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem, Bas
                         String url = bannerImage.getLinkUrl();
                         // This cast requires the adapter to be built with an Activity context.
                         // Otherwise a banner click throws ClassCastException.
-                        UrlRouter.openUrl((Activity) HomListAdapter.this.mContext, url);
+                        UrlRouter.open((Activity) HomListAdapter.this.mContext, url);
                     }
                 });
                 banner.start();
@@ -184,9 +184,9 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem, Bas
                 int iconWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width, dm);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(iconWidth, iconHeight);
                 // This branch runs only when mode is 1, so the top margin is always 5 dp.
-                layoutParams.topMargin = mode == 1 ? DensityUtils.dpToPx(5) : 0;
+                layoutParams.topMargin = mode == 1 ? DensityUtils.dp2px(5) : 0;
                 imageView.setLayoutParams(layoutParams);
-                util.ImageLoader.displayImage(iconInfo.getUrl(), imageView);
+                util.ImageLoader.loadImage(iconInfo.getUrl(), imageView);
                 // Type "2" and type "1" icons open the reverify popup, each with its own text.
                 // Icons of any other type are not clickable.
                 if (iconInfo.getType() != null && iconInfo.getType().equals("2")) {
@@ -224,11 +224,11 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem, Bas
             tagLayout.removeAllViews();
             for (int i = 0; i < friend.getUserTags().size(); i++) {
                 UserTag tag = friend.getUserTags().get(i);
-                int ph = ScreenUtil.dpToPx(mContext, 7);
-                int ph1 = ScreenUtil.dpToPx(mContext, 14);
+                int ph = ScreenUtil.dp2px(mContext, 7);
+                int ph1 = ScreenUtil.dp2px(mContext, 14);
                 TextView lineLabel = new TextView(mContext);
                 LinearLayout.LayoutParams tvParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, ph1);
-                tvParam.bottomMargin = DensityUtils.dpToPx(5);
+                tvParam.bottomMargin = DensityUtils.dp2px(5);
                 tvParam.topMargin = 0;
                 lineLabel.setPadding(ph, 0, ph, 0);
                 lineLabel.setTextSize(9);
@@ -261,9 +261,9 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem, Bas
                 float width = iconInfo.getWidth() == 0 || iconInfo.getHeight() == 0 ? 14.0F : (iconInfo.getWidth() * 14 / iconInfo.getHeight());
                 int iconWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width, dm);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(iconWidth, iconHeight);
-                layoutParams.rightMargin = DensityUtils.dpToPx(5);
+                layoutParams.rightMargin = DensityUtils.dp2px(5);
                 imageView.setLayoutParams(layoutParams);
-                util.ImageLoader.displayImage(iconInfo.getUrl(), imageView);
+                util.ImageLoader.loadImage(iconInfo.getUrl(), imageView);
                 nameTagsLayout.addView(imageView);
             }
 
@@ -279,7 +279,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem, Bas
         params.width = itemWidth;
         params.height = itemWidth;
         imageView.setLayoutParams(params);
-        ImageLoader.displayImage(friend.getAvatar(), imageView);
+        ImageLoader.loadImage(friend.getAvatar(), imageView);
 
         helper.getView(R.id.v_cover).getLayoutParams().height = itemWidth;
 
@@ -389,11 +389,11 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem, Bas
         });
 
 
-        EventTracker.track(mContext, "HotList_Head_Click");
+        EventTracker.onEvent(mContext, "HotList_Head_Click");
 
         // Users with a video URL open the video profile. Everyone else opens the plain profile.
         if (TextUtils.isEmpty(item.getVideoUrl())) {
-            Router.openProfile(mContext, item.getUid());
+            Router.openUserProfile(mContext, item.getUid());
         } else {
             Router.openVideoProfile(mContext, item.getUid());
         }
@@ -408,7 +408,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem, Bas
      * radius, and mk is the fill color.
      */
     public GradientDrawable createTagBackground(int mk) {
-        float ph = ScreenUtil.dpToPx(mContext, 10);
+        float ph = ScreenUtil.dp2px(mContext, 10);
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.RECTANGLE);
         gd.setGradientType(GradientDrawable.RECTANGLE);
@@ -431,10 +431,10 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem, Bas
                 greetPopup.dismiss();
             }
         });
-        int width = ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dpToPx(mContext, 30);
+        int width = ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(mContext, 30);
         greetPopup = new CenterPopup.PopupBuilder(mContext)
                 .setOutsideTouchable(true)
-                .setBackgroundAlpha(0.5f)
+                .setDimAmount(0.5f)
                 .setContentView(popView)
                 .setSize(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .build();
@@ -449,10 +449,10 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem, Bas
     public void showReverifyPopup(String title, View parent) {
         View popView = LayoutInflater.from(mContext).inflate(R.layout.pop_reverify_face, null, false);
         TextView content = popView.findViewById(com.jpushlib.R.id.content_tv);
-        int width = ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dpToPx(mContext, 30);
+        int width = ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(mContext, 30);
         reverifyPopup = new CenterPopup.PopupBuilder(mContext)
                 .setOutsideTouchable(true)
-                .setBackgroundAlpha(0.5f)
+                .setDimAmount(0.5f)
                 .setContentView(popView)
                 .setSize(width, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .build();

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.xiachen.snake.R;
 
-import util.DensityUtils;
+import utils.DensityUtils;
 
 import image.ImageLoader;
 
@@ -23,10 +23,10 @@ public class MedalAdapter extends BaseQuickAdapter<Medal, BaseViewHolder> {
         ImageView imageView = helper.getView(R.id.iv_medal);
         // Four square medals per row after 90 dp of spacing. The params are changed in place and
         // take effect at the next layout pass.
-        int width = (DensityUtils.screenWidth - DensityUtils.dpToPx(90)) / 4;
+        int width = (DensityUtils.screenWidth - DensityUtils.dp2px(90)) / 4;
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = width;
-        ImageLoader.displayImage(item.getImageUrl(),imageView);
+        ImageLoader.loadImage(item.getImageUrl(),imageView);
     }
 }

@@ -25,7 +25,7 @@ public class RecommendAdapter extends BaseQuickAdapter<LeaveRecommendInfo, BaseV
         ImageView headIv = helper.itemView.findViewById(R.id.iv_avatar);
         // Shows "city | age". A null city prints as "null".
         infoTv.setText(String.format("%s | %s", item.getCity(), item.getAge()));
-        ImageLoader.displayRoundedImage(item.getAvatar(), headIv, 10);
+        ImageLoader.loadRounded(item.getAvatar(), headIv, 10);
         // Type "1" gets the video tag and label. Any other value, including null, gets the
         // text-chat tag.
         if ("1".equals(item.getType())) {
@@ -39,7 +39,7 @@ public class RecommendAdapter extends BaseQuickAdapter<LeaveRecommendInfo, BaseV
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Router.openProfile(mContext, item.getUid());
+                Router.openUserProfile(mContext, item.getUid());
             }
         });
     }
