@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * A received gift of a user's gift wall; count is how many of it.
+ */
+public class AlbumPhoto {
+    public int count;
+}

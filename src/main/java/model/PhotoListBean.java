@@ -1,0 +1,7 @@
+package model;
+
+import java.util.List;
+
+public class PhotoListBean {
+    public List<ContactItem> list;
+}
