@@ -1,0 +1,13 @@
+// Stand-in for Realm's native engine: the column types of a stored class.
+package io.realm;
+
+public enum RealmFieldType {
+    INTEGER,
+    BOOLEAN,
+    STRING,
+    DOUBLE,
+    OBJECT,
+    LIST,
+    STRING_LIST,
+    INTEGER_LIST
+}
