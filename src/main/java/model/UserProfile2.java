@@ -17,7 +17,7 @@ public class UserProfile2 extends v3_2 implements RelationSaver, g5_2 {
     /**
      * The constructor sets this to 1. Read it with u() and write it with O.
      */
-    @ff.e_2
+    @io.realm.annotations.PrimaryKey
     @s1.a_2
     public int primaryKey;
 

@@ -4,7 +4,7 @@ import io.realm.internal.ManagedObject;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 
-import of.Nullable;
+import javax.annotation.Nullable;
 
 /**
  * Equality, hashing and ordering all use the held Long value. Null sorts before every number, so

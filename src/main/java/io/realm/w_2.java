@@ -22,7 +22,7 @@ public final class w_2 extends c2_2<Double> {
 
     // Only numbers are accepted; null passes through.
     @Override
-    public void d(@of.h_2 Object value) {
+    public void d(@javax.annotation.Nullable Object value) {
         if (value == null) {
             return;
         }
@@ -44,7 +44,7 @@ public final class w_2 extends c2_2<Double> {
     }
 
     @Override
-    @of.h_2
+    @javax.annotation.Nullable
     public Double i(int location) {
         // q must return a Double or null for this cast to succeed.
         return (Double) b.q(location);

@@ -19,73 +19,73 @@ import model.TagItem;
  */
 public interface x0_2 {
 
-	void Bc(r3_2<InitConfigTab> list);
+	void Bc(RealmList<InitConfigTab> list);
 
-	InitConfigBeauty C6();
+	InitConfigDomainResult C6();
 
-	r3_2<MenuEntity> F9();
+	RealmList<TagItem> F9();
 
 	void Gb(String value);
 
 	void H7(String value);
 
-	r3_2<InitConfigTab> H9();
+	RealmList<InitConfigTab> H9();
 
 	String J9();
 
-	void La(r3_2<GoodsListBean> list);
+	void La(RealmList<GoodsListBean> list);
 
 	void O(int value);
 
-	r3_2<InitConfigTab> Oa();
+	RealmList<InitConfigTab> Oa();
 
-	r3_2<GoodsListBean> Pb();
+	RealmList<GoodsListBean> Pb();
 
-	r3_2<String> Q3();
+	RealmList<String> Q3();
 
 	void Qc(String value);
 
-	r3_2<PayOption> T4();
+	RealmList<MenuEntity> T4();
 
 	void Tc(String value);
 
-	NoticeConfig U0();
+	InitConfigUpgrade U0();
 
-	r3_2<TagItem> W9();
+	RealmList<PayOption> W9();
 
-	r3_2<InitConfigTab> Wa();
+	RealmList<InitConfigTab> Wa();
 
-	InitConfigUpgrade X5();
+	NoticeInfo X5();
 
 	void Xa(String value);
 
-	InitConfigBeian Z2();
+	InitConfigBeauty Z2();
 
-	InitConfigConfig a9();
+	InitConfigBeian a9();
 
 	void ab(String value);
 
-	void b3(r3_2<InitConfigTab> list);
+	void b3(RealmList<InitConfigTab> list);
 
-	r3_2<InitConfigTab> c8();
+	RealmList<InitConfigTab> c8();
 
-	void d7(NoticeInfo value);
+	void d7(NoticeConfig value);
 
-	void da(InitConfigBeauty value);
+	void da(InitConfigDomainResult value);
 
-	void e3(r3_2<InitConfigTab> list);
+	void e3(RealmList<InitConfigTab> list);
 
-	InitConfigDomainResult ed();
+	InitConfigConfig ed();
 
 	String fb();
 
-	void g7(InitConfigBeian value);
+	void g7(InitConfigBeauty value);
 
-	void gc(InitConfigConfig value);
+	void gc(InitConfigBeian value);
 
-	void hb(InitConfigUpgrade value);
+	void hb(NoticeInfo value);
 
-	void l8(r3_2<PayOption> list);
+	void l8(RealmList<MenuEntity> list);
 
 	String lc();
 
@@ -99,17 +99,17 @@ public interface x0_2 {
 
 	String pc();
 
-	void pd(r3_2<MenuEntity> list);
+	void pd(RealmList<TagItem> list);
 
-	void r9(r3_2<String> list);
+	void r9(RealmList<String> list);
 
 	String s3();
 
 	void sa(String value);
 
-	void t4(InitConfigDomainResult value);
+	void t4(InitConfigConfig value);
 
-	void td(r3_2<TagItem> list);
+	void td(RealmList<PayOption> list);
 
 	int u();
 
@@ -121,9 +121,9 @@ public interface x0_2 {
 
 	String x8();
 
-	NoticeInfo xc();
+	NoticeConfig xc();
 
-	void y3(r3_2<InitConfigTab> list);
+	void y3(RealmList<InitConfigTab> list);
 
-	void y6(NoticeConfig value);
+	void y6(InitConfigUpgrade value);
 }
