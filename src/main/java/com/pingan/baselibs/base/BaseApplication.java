@@ -2,6 +2,8 @@ package com.pingan.baselibs.base;
 
 import android.app.Application;
 
+import app.AppContextHolder;
+
 /**
  * The app's base Application: keeps the running instance and holds the SDK start-up that waits for
  * the user's consent (TPLoginActivity calls {@link #initSdk()} once the agreement is ticked).
@@ -18,6 +20,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppContextHolder.init(this);
     }
 
     public void initSdk() {
