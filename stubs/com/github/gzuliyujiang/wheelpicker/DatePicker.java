@@ -1,5 +1,4 @@
-// Stand-in for AndroidPicker's WheelPicker DatePicker (not served): a dialog with the platform date spinner and an OK
-// button that reports year, month (1-12) and day.
+// Stand-in for AndroidPicker's WheelPicker DatePicker (not served): the platform date spinner in a dialog, month 1-12.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): a RecyclerView adapter over a data list with headers,
-// an empty view, item and child click listeners and a load-more footer.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): list adapter with headers, empty view, clicks, load-more.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
