@@ -743,7 +743,7 @@ public class AppApi {
     }
 
     public static Single<List<LeaveRecommendInfo>> getLeaveRecommend(){
-        return ApiGenerator.create(NearbyApi.class).getLeaveRecommend().k(ResultTransformer.of(new TypeToken<List<Blog>>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getLeaveRecommend().k(ResultTransformer.of(new TypeToken<List<LeaveRecommendInfo>>(){}.getType()));
     }
 
     public static Single<ApiResult> getRoomInfoFull(String param1){

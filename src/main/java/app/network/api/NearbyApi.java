@@ -53,19 +53,37 @@ import live.RecommendRooms;
 import chat.ChatMessageResult;
 import response.ApiResponse;
 import response.ApiResult;
-import model.BannerItem;
 import model.ChatRoomsResult;
 import model.FollowItem;
 import model.FriendItem;
 import model.FullscreenInfo;
 import model.FunItem;
-import model.OneClickReplyResult;
 import model.SayHelloResult;
 import model.SearchResult;
 import model.SecurityMenu;
 import model.TitledItem;
 import model.Topic;
 import model.TopicListResponse;
+import model.AppConfig;
+import model.Category;
+import model.MyProfile;
+import model.OwnRoomConfig;
+import model.ProfileInfo;
+import model.SceneResult;
+import model.TypeList;
+import dynamic.RoomConfig;
+import dynamic.TabListResult;
+import info.LiveStatus;
+import live.Album;
+import live.TagsResult;
+import message.SendResult;
+import room.Banner;
+import room.FollowerInfo;
+import room.GiftResult;
+import room.Invitation;
+import room.RoomBlogInfo;
+import room.UserCard;
+import room.UserVideoResult;
 
 /**
  * Retrofit interface for Nearby API endpoints.
@@ -84,23 +102,23 @@ public interface NearbyApi {
     RxZipUtils<ApiResponse<NoticeInfo>> viewNotice(@Field("roomid") String roomid);
 
     /**
-     * This is the club variant, keyed by roomid. lockStreamLocation posts to
+     * This is the club variant, keyed by roomid. lockStream posts to
      * live/location_lock.php keyed by stream_id. location and isLock are ints and are always sent.
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/location_lock.php")
-    RxZipUtils<ApiResponse<ApiResult>> lockLocation(
+    RxZipUtils<ApiResponse<ApiResult>> getRoomTicket(
             @Field("roomid") String roomid, @Field("location") int location,
             @Field("is_lock") int isLock, @Field("s") String s);
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/followlist.php")
     RxZipUtils<ApiResponse<List<FollowItem>>> getFollowList(
-            @Field("offset") int offset, @Field("limit") int limit);
+            @Field("offset") String offset, @Field("limit") String limit);
 
     @Multipart
     @POST("https://app.example/nearby/club/create_club.php")
-    RxZipUtils<ApiResponse<CreateClubResult>> createClubWithLogo(
+    RxZipUtils<ApiResponse<CreateClubResult>> uploadVideoAvatar(
             @Part("room_name") RequestBody roomName,
             @Part MultipartBody.Part logo);
 
@@ -111,11 +129,11 @@ public interface NearbyApi {
             @Field("scene") String scene);
 
     /**
-     * accost sends its signing key as "sign", not "s".
+     * getUserStatus sends its signing key as "sign", not "s".
      */
     @FormUrlEncoded
     @POST("https://app.example/user/accost.php")
-    RxZipUtils<ApiResponse<Object>> accost(
+    RxZipUtils<ApiResponse<Object>> getUserStatus(
             @Field("userid") String userid,
             @Field("timestamp") String timestamp,
             @Field("sign") String sign);
@@ -126,7 +144,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/blogs/add.php")
-    RxZipUtils<ApiResponse<ApiResult>> addBlog(
+    RxZipUtils<ApiResponse<ApiResult>> requestJoin(
             @Field("description") String description,
             @Field("pictures") String pictures,
             @Field("video_url") String videoUrl,
@@ -137,18 +155,18 @@ public interface NearbyApi {
     RxZipUtils<ApiResponse<java.util.List<ConnectApply>>> getConnectApplys(
             @Field("roomid") String roomid);
     /**
-     * Same field set as sendChatMessage, but posted to the club path.
+     * Same field set as sendRoomMessage, but posted to the club path.
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/club_send.php")
-    RxZipUtils<ApiResponse<ClubSendResult>> sendClubMessage(
+    RxZipUtils<ApiResponse<ClubSendResult>> sendRoomChat(
             @Field("roomid") String roomid, @Field("content") String content,
             @Field("timestamp") String timestamp, @Field("danmu") int danmu,
             @Field("forcepushlist") String forcepushlist, @Field("s") String s);
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/initcheck.php")
-    RxZipUtils<ApiResponse<LiveInitResult>> initLiveCheck(
+    RxZipUtils<ApiResponse<LiveInitResult>> getLiveInit(
             @Field("category") String category,
             @Field("party_roomid") String partyRoomid);
 
@@ -157,12 +175,12 @@ public interface NearbyApi {
 
     /**
      * The parameter is named sign but is sent under the key "s", the key used by the other room
-     * and stream calls here. accost, oneClickReply, saveVoice, addVoice, addVoiceWithFlags and
-     * sendChatRequest send "sign" instead.
+     * and stream calls here. getUserStatus, getUserScene, getLiveRoomDetail, updateRoomStatus, startLive and
+     * sendPrivateMessage send "sign" instead.
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/club.php")
-    RxZipUtils<ApiResponse<ClubDetail>> getClubDetail(
+    RxZipUtils<ApiResponse<ClubDetail>> getRoomDetailById(
             @Field("roomid") String roomid,
             @Field("timestamp") String timestamp,
             @Field("s") String sign);
@@ -195,25 +213,25 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/blogs.php")
-    RxZipUtils<ApiResponse<DynamicResult>> getBlogs(
+    RxZipUtils<ApiResponse<DynamicResult>> getRecommendPage(
             @Field("tab") String tab,
             @Field("offset") int offset,
             @Field("limit") int limit,
             @Field("custom_id") String customId);
 
     /**
-     * liveSend posts to chatroom/live_send.php with the same fields except forcepushlist.
+     * sendGroupMessage posts to chatroom/live_send.php with the same fields except forcepushlist.
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/chatroom/send.php")
-    RxZipUtils<ApiResponse<ChatMessageResult>> sendChatMessage(
+    RxZipUtils<ApiResponse<ChatMessageResult>> sendRoomMessage(
             @Field("roomid") String roomid, @Field("content") String content,
             @Field("timestamp") String timestamp, @Field("danmu") int danmu,
             @Field("forcepushlist") String forcepushlist, @Field("s") String s);
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/toggle.php")
-    RxZipUtils<ApiResponse<ApiResult>> toggleLive(
+    RxZipUtils<ApiResponse<ApiResult>> sendVoiceStatus(
             @Field("voice_id") String voiceId, @Field("stream_id") String streamId,
             @Field("isaudio") String isaudio, @Field("isvideo") String isvideo,
             @Field("s") String s);
@@ -229,7 +247,7 @@ public interface NearbyApi {
             @Field("roomid") String roomid);
 
     /**
-     * Same blogs.php endpoint as getBlogs, with userid in place of custom_id. The int offset and
+     * Same blogs.php endpoint as getRecommendPage, with userid in place of custom_id. The int offset and
      * limit are always sent, even when 0.
      */
     @FormUrlEncoded
@@ -247,17 +265,17 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/blogs/delete.php")
-    RxZipUtils<ApiResponse<ApiResult>> deleteBlog(
+    RxZipUtils<ApiResponse<ApiResult>> stopLive(
             @Field("blogid") String blogid);
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/blogs/praise.php")
-    RxZipUtils<ApiResponse<ApiResult>> praiseBlog(
+    RxZipUtils<ApiResponse<ApiResult>> getRoomDetail(
             @Field("blogid") String blogid);
 
     @Multipart
     @POST("https://app.example/nearby/report.php")
-    RxZipUtils<ApiResponse<ApiResult>> reportUser(
+    RxZipUtils<ApiResponse<ApiResult>> uploadCover(
             @Part("userid") RequestBody userid,
             @Part("type") RequestBody type,
             @Part("content") RequestBody content,
@@ -269,14 +287,14 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/search/index_top.php")
-    RxZipUtils<ApiResponse<List<FriendItem>>> getTopSearch(
+    RxZipUtils<ApiResponse<List<FriendItem>>> getFollowingList(
             @Field("offset") int offset,
             @Field("tab") String tab,
             @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/roomrank.php")
-    RxZipUtils<ApiResponse<RankResult>> getRoomRank(
+    RxZipUtils<ApiResponse<RankResult>> getTopicList(
             @Field("type") String type,
             @Field("offset") int offset,
             @Field("limit") int limit,
@@ -292,7 +310,7 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/securitystaff/disabled.php")
-    RxZipUtils<ApiResponse<ApiResult>> disableUser(
+    RxZipUtils<ApiResponse<ApiResult>> getRoomSettings(
             @Field("streams_id") String streamsId,
             @Field("roomid") String roomid,
             @Field("s") String s);
@@ -302,7 +320,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/securitystaff/freeze_action.php")
-    RxZipUtils<ApiResponse<ApiResult>> freezeAction(
+    RxZipUtils<ApiResponse<ApiResult>> queryRoom(
             @Field("userid") String userid, @Field("scene") int scene,
             @Field("roomid") String roomid);
 
@@ -312,17 +330,17 @@ public interface NearbyApi {
 
     /**
      * This is a GET, so img_url_a goes into the URL query string and is percent-encoded by
-     * Retrofit. compareFace sends the same key in a form body.
+     * Retrofit. getRoomNotice sends the same key in a form body.
      */
     @GET("https://app.example/user/face_detection/login_face_verify")
-    RxZipUtils<ApiResponse<Object>> faceLoginVerify(
+    RxZipUtils<ApiResponse<Object>> deleteRoom(
             @Query("img_url_a") String imgUrlA);
 
     @GET("https://app.example/nearby/chatrequest/get_notice.php")
-    RxZipUtils<ApiResponse<List<TitledItem>>> getNotice();
+    RxZipUtils<ApiResponse<List<TitledItem>>> getEmojiList();
     @FormUrlEncoded
     @POST("https://app.example/nearby/chatrequest/update_remark")
-    RxZipUtils<ApiResponse<Object>> updateRemark(
+    RxZipUtils<ApiResponse<Object>> sendCommand(
             @Field("toid") String toid,
             @Field("remark_name") String remarkName);
 
@@ -340,14 +358,14 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/blogs.php")
-    RxZipUtils<ApiResponse<DynamicResult>> getBlogsByTab(
+    RxZipUtils<ApiResponse<DynamicResult>> getRoomRecommend(
             @Field("tab") String tab, @Field("offset") int offset, @Field("limit") int limit);
     /**
      * Both image URLs go in the form body. A null value leaves that key out.
      */
     @FormUrlEncoded
     @POST("https://app.example/user/face_detection/compare_face")
-    RxZipUtils<ApiResponse<Object>> compareFace(
+    RxZipUtils<ApiResponse<Object>> getRoomNotice(
             @Field("img_url_a") String imgUrlA,
             @Field("img_url_b") String imgUrlB);
 
@@ -356,7 +374,7 @@ public interface NearbyApi {
     RxZipUtils<ApiResponse<InviteInfo>> viewInvite(@Field("invite_id") String inviteId);
 
     @GET("https://app.example/nearby/blogs/blogs_banner")
-    RxZipUtils<ApiResponse<java.util.List<BannerItem>>> getBlogsBanner();
+    RxZipUtils<ApiResponse<java.util.List<Banner>>> getBanners();
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/invite_list.php")
@@ -371,7 +389,7 @@ public interface NearbyApi {
             @Field("location") String location);
 
     /**
-     * Same update_club.php as updateClubWithImage, which sends roomid plus an image part but no
+     * Same update_club.php as uploadCoverImage, which sends roomid plus an image part but no
      * name or notice.
      */
     @FormUrlEncoded
@@ -383,7 +401,7 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/blocked.php")
-    RxZipUtils<ApiResponse<ApiResult>> blockUser(
+    RxZipUtils<ApiResponse<ApiResult>> getRoomInfoDetail(
             @Field("userid") String userid);
 
     @FormUrlEncoded
@@ -397,7 +415,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/chatrequest/one_click_reply")
-    RxZipUtils<ApiResponse<OneClickReplyResult>> oneClickReply(
+    RxZipUtils<ApiResponse<SceneResult>> getUserScene(
             @Field("userids") String userids, @Field("content") String content,
             @Field("timestamp") String timestamp,
             @Field("sign") String sign, @Field("scene") String scene);
@@ -412,7 +430,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/save_voice.php")
-    RxZipUtils<ApiResponse<ApiResult>> saveVoice(
+    RxZipUtils<ApiResponse<ApiResult>> getLiveRoomDetail(
             @Field("live_category") String liveCategory,
             @Field("channelid") String channelid,
             @Field("live_userid") String liveUserid,
@@ -428,18 +446,18 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/video_review")
-    RxZipUtils<ApiResponse<java.util.List<UserVideoEntity>>> getVideoReview(
+    RxZipUtils<ApiResponse<java.util.List<UserVideoEntity>>> getVideoList(
             @Field("offset") String offset,
             @Field("limit") String limit,
             @Field("tag") String tag);
 
     /**
-     * This is the stream variant of location_lock.php. The club variant is lockLocation, which is
+     * This is the stream variant of location_lock.php. The club variant is getRoomTicket, which is
      * keyed by roomid.
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/location_lock.php")
-    RxZipUtils<ApiResponse<ApiResult>> lockStreamLocation(
+    RxZipUtils<ApiResponse<ApiResult>> lockStream(
             @Field("stream_id") String streamId, @Field("location") int location,
             @Field("is_lock") int isLock, @Field("s") String s);
 
@@ -447,7 +465,7 @@ public interface NearbyApi {
      * userid goes into the query string. A null userId leaves it out of the URL.
      */
     @GET("https://app.example/nearby/chatrequest.php")
-    RxZipUtils<ApiResponse<ChatRequest>> getChatRequest(@Query("userid") String userId);
+    RxZipUtils<ApiResponse<ChatRequest>> sendChatRequest(@Query("userid") String userId);
 
     /**
      * userids is one string, so several ids have to be joined into it by the caller before the
@@ -457,25 +475,25 @@ public interface NearbyApi {
     @POST("https://app.example/nearby/club/invite_club.php")
     RxZipUtils<ApiResponse<ApiResult>> inviteClub(@Field("roomid") String roomid, @Field("userids") String userids);
     @GET("https://app.example/nearby/blogs/custom_tab")
-    RxZipUtils<ApiResponse<java.util.List<Topic>>> getCustomTabs();
+    RxZipUtils<ApiResponse<java.util.List<Topic>>> getTopicTypes();
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/delfollow.php")
     RxZipUtils<ApiResponse<ApiResult>> deleteFollow(@Field("userid") String userid);
 
     /**
-     * This has no forcepushlist field, unlike sendChatMessage and sendClubMessage.
+     * This has no forcepushlist field, unlike sendRoomMessage and sendRoomChat.
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/chatroom/live_send.php")
-    RxZipUtils<ApiResponse<ChatMessageResult>> liveSend(
+    RxZipUtils<ApiResponse<ChatMessageResult>> sendGroupMessage(
             @Field("roomid") String roomid, @Field("content") String content,
             @Field("timestamp") String timestamp, @Field("danmu") int danmu,
             @Field("s") String s);
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/blogs/unlock.php")
-    RxZipUtils<ApiResponse<BlogInfo>> unlockBlog(@Field("blogid") String blogid);
+    RxZipUtils<ApiResponse<BlogInfo>> getTagList(@Field("blogid") String blogid);
 
     /**
      * Like inviteClub, several ids travel in the single userids string.
@@ -486,7 +504,7 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/securitystaff/shut_down.php")
-    RxZipUtils<ApiResponse<ApiResult>> shutDown(
+    RxZipUtils<ApiResponse<ApiResult>> getLiveRoomInfoSigned(
             @Field("streams_id") String streamsId,
             @Field("roomid") String roomid,
             @Field("s") String s);
@@ -495,14 +513,14 @@ public interface NearbyApi {
      * All three values go into the query string of a GET, not into a form body.
      */
     @GET("https://app.example/nearby/chatroom/init.php")
-    RxZipUtils<ApiResponse<ChatRequest>> initChatRoom(
+    RxZipUtils<ApiResponse<ChatRequest>> getChatRequest(
             @Query("roomid") String roomid,
             @Query("timestamp") String timestamp,
             @Query("s") String s);
 
     /**
      * create_club.php is reached two ways: form-encoded with only room_name here, or multipart
-     * with a logo in createClubWithLogo.
+     * with a logo in uploadVideoAvatar.
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/create_club.php")
@@ -520,13 +538,13 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/livelist.php")
-    RxZipUtils<ApiResponse<LiveListResult>> getLiveList(
+    RxZipUtils<ApiResponse<LiveListResult>> getSignInfoList(
             @Field("tab") String tab, @Field("offset") String offset,
             @Field("limit") String limit, @Field("timestamp") String timestamp);
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/get_member_list.php")
-    RxZipUtils<ApiResponse<java.util.List<MsgUserInfo>>> getMembers(
+    RxZipUtils<ApiResponse<java.util.List<MsgUserInfo>>> getNotices(
             @Field("roomid") String roomid);
     /**
      * Every parameter is a primitive, so every field is always sent. The floats are written with
@@ -534,7 +552,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/search.php")
-    RxZipUtils<ApiResponse<SearchResult>> searchUsers(
+    RxZipUtils<ApiResponse<SearchResult>> getRoomRecommendPage(
             @Field("tab") String tab, @Field("gender") int gender,
             @Field("verified") int verified, @Field("longitude") float longitude,
             @Field("latitude") float latitude, @Field("offset") int offset,
@@ -546,12 +564,12 @@ public interface NearbyApi {
             @Field("roomid") String roomid);
 
     /**
-     * Same update_notice.php as updateNoticeWithImage, which adds one more unnamed file part.
+     * Same update_notice.php as uploadFormDataWithImage, which adds one more unnamed file part.
      * Every part here is a RequestBody, so the caller chooses each part's media type.
      */
     @Multipart
     @POST("https://app.example/nearby/club/update_notice.php")
-    RxZipUtils<ApiResponse<ApiResult>> updateNotice(
+    RxZipUtils<ApiResponse<ApiResult>> uploadFormData(
             @Part("roomid") RequestBody roomid,
             @Part("title") RequestBody title,
             @Part("descript") RequestBody descript);
@@ -560,11 +578,11 @@ public interface NearbyApi {
     RxZipUtils<ApiResponse<FullscreenInfo>> getFullscreen();
 
     @POST("https://app.example/nearby/chatrequest/del_notice.php")
-    RxZipUtils<ApiResponse<Object>> deleteNotice();
+    RxZipUtils<ApiResponse<Object>> getRankingList();
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/onlineusers.php")
-    RxZipUtils<ApiResponse<OnlineUsersResult>> getOnlineUsers(
+    RxZipUtils<ApiResponse<OnlineUsersResult>> getCommentPage(
             @Field("offset") int offset,
             @Field("limit") int limit,
             @Field("roomid") String roomid,
@@ -575,7 +593,7 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/joinroom.php")
-    RxZipUtils<ApiResponse<LiveRoomResult>> joinRoom(
+    RxZipUtils<ApiResponse<LiveRoomResult>> getLiveRoomResult(
             @Field("roomid") String roomid, @Field("streams_id") String streamsId,
             @Field("category") String category);
 
@@ -585,14 +603,14 @@ public interface NearbyApi {
      */
     @Multipart
     @POST("https://app.example/nearby/blogs/upload.php")
-    RxZipUtils<ApiResponse<Map<String, String>>> uploadBlogImage(
+    RxZipUtils<ApiResponse<Map<String, String>>> uploadIcon(
             @Part MultipartBody.Part img);
     /**
-     * Same int scene as freezeAction, plus an "s" field.
+     * Same int scene as queryRoom, plus an "s" field.
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/securitystaff/freeze_user.php")
-    RxZipUtils<ApiResponse<ApiResult>> freezeUser(
+    RxZipUtils<ApiResponse<ApiResult>> getLiveLink(
             @Field("userid") String userid, @Field("scene") int scene,
             @Field("roomid") String roomid, @Field("s") String s);
 
@@ -601,7 +619,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/upjoinroom.php")
-    RxZipUtils<ApiResponse<ApiResult>> upJoinRoom(
+    RxZipUtils<ApiResponse<ApiResult>> getRoomBanner(
             @Field("uid") int uid, @Field("streams_id") String streamsId);
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/cancel_ask")
@@ -609,7 +627,7 @@ public interface NearbyApi {
             @Field("roomid") String roomid, @Field("connect_type") String connectType);
     @FormUrlEncoded
     @POST("https://app.example/nearby/blogs/comments.php")
-    RxZipUtils<ApiResponse<List<BlogCommentInfo>>> getBlogComments(
+    RxZipUtils<ApiResponse<List<BlogCommentInfo>>> getBlogCommentList(
             @Field("blogid") String blogid, @Field("offset") int offset, @Field("limit") int limit);
 
     @FormUrlEncoded
@@ -624,7 +642,7 @@ public interface NearbyApi {
      */
     @Multipart
     @POST("https://app.example/nearby/live/realnameauth.php")
-    RxZipUtils<ApiResponse<ApiResult>> realNameAuth(
+    RxZipUtils<ApiResponse<ApiResult>> uploadTwoImages(
             @Part("truename") RequestBody truename, @Part("idnumber") RequestBody idnumber,
             @Part MultipartBody.Part idcardimg_front, @Part MultipartBody.Part idcardimg_back);
     @FormUrlEncoded
@@ -633,7 +651,7 @@ public interface NearbyApi {
             @Field("roomid") String roomid, @Field("streams_id") String streamsId);
 
     @GET("https://app.example/nearby/blogs/more_custom_tab")
-    RxZipUtils<ApiResponse<TopicListResponse>> getMoreCustomTabs();
+    RxZipUtils<ApiResponse<TopicListResponse>> getFollowTypes();
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/club_member_unbind.php")
@@ -652,7 +670,7 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/start.php")
-    RxZipUtils<ApiResponse<StartLiveResult>> startLive(
+    RxZipUtils<ApiResponse<StartLiveResult>> startLiveCreate(
             @Field("roomname") String roomname,
             @Field("party_roomid") String partyRoomid,
             @Field("category") String category);
@@ -663,11 +681,11 @@ public interface NearbyApi {
 
     /**
      * The int location is always sent, so 0 goes out as "0" rather than being left out. See
-     * addVoiceWithFlags for the same endpoint with extra flags.
+     * startLive for the same endpoint with extra flags.
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/add_voice.php")
-    RxZipUtils<ApiResponse<ApiResult>> addVoice(
+    RxZipUtils<ApiResponse<ApiResult>> updateRoomStatus(
             @Field("live_category") String liveCategory,
             @Field("channelid") String channelid,
             @Field("location") int location,
@@ -682,13 +700,13 @@ public interface NearbyApi {
             @Field("roomid") String roomid, @Field("userid") String userid);
 
     /**
-     * This posts to the same add_voice.php as addVoice and adds is_video_voice, isaudio and
+     * This posts to the same add_voice.php as updateRoomStatus and adds is_video_voice, isaudio and
      * isvideo. Form fields are written in parameter order, so this one sends location before
-     * channelid, while addVoice sends channelid before location.
+     * channelid, while updateRoomStatus sends channelid before location.
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/add_voice.php")
-    RxZipUtils<ApiResponse<ApiResult>> addVoiceWithFlags(
+    RxZipUtils<ApiResponse<ApiResult>> startLive(
             @Field("live_category") String liveCategory,
             @Field("location") int location,
             @Field("channelid") String channelid,
@@ -702,17 +720,17 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/deal_ask.php")
-    RxZipUtils<ApiResponse<ApiResult>> dealAsk(
+    RxZipUtils<ApiResponse<ApiResult>> joinRoomWithTicket(
             @Field("roomid") String roomid, @Field("connect_type") String connectType,
             @Field("userid") String userid, @Field("deal") String deal);
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/connect.php")
-    RxZipUtils<ApiResponse<RankResult>> getConnectList(
+    RxZipUtils<ApiResponse<RankResult>> getHistoryList(
             @Field("limit") int limit, @Field("offset") int offset);
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/av_on_off.php")
-    RxZipUtils<ApiResponse<ApiResult>> setAvStatus(
+    RxZipUtils<ApiResponse<ApiResult>> submitRoomOption(
             @Field("roomid") String roomid,
             @Field("connect_id") String connectId,
             @Field("audio_status") String audioStatus,
@@ -720,7 +738,7 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/live_voice_room.php")
-    RxZipUtils<ApiResponse<ApiResult>> liveVoiceRoom(
+    RxZipUtils<ApiResponse<ApiResult>> getLiveDetailFull(
             @Field("live_category") String liveCategory,
             @Field("live_userid") String liveUserid,
             @Field("userid") String userid,
@@ -738,18 +756,18 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/cancel_video.php")
-    RxZipUtils<ApiResponse<ApiResult>> cancelVideo(
+    RxZipUtils<ApiResponse<ApiResult>> getRoomList(
             @Field("live_userid") String liveUserid,
             @Field("is_video_voice") int isVideoVoice,
             @Field("userid") String userid,
             @Field("cancel") int cancel);
 
     @GET("https://app.example/user/face_detection/sign")
-    RxZipUtils<ApiResponse<FaceSignInfo>> getFaceSign();
+    RxZipUtils<ApiResponse<FaceSignInfo>> getFaceSignInfo();
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/live/sessiondata.php")
-    RxZipUtils<ApiResponse<LiveRoomResult>> getLiveSession(
+    RxZipUtils<ApiResponse<LiveRoomResult>> getRoomDetailInfo(
             @Field("roomid") String roomid, @Field("streams_id") String streamsId,
             @Field("category") String category);
 
@@ -773,7 +791,7 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/securitystaff/warning.php")
-    RxZipUtils<ApiResponse<ApiResult>> warnUser(
+    RxZipUtils<ApiResponse<ApiResult>> createRoomOrder(
             @Field("streams_id") String streamsId,
             @Field("roomid") String roomid,
             @Field("userid") String userid,
@@ -785,17 +803,17 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/blogs/new_comments.php")
-    RxZipUtils<ApiResponse<List<Blog>>> getNewComments(
+    RxZipUtils<ApiResponse<List<Blog>>> getCategoryList(
             @Field("offset") int offset,
             @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/unblock.php")
-    RxZipUtils<ApiResponse<ApiResult>> unblockUser(@Field("userid") String userid);
+    RxZipUtils<ApiResponse<ApiResult>> getRoomRecord(@Field("userid") String userid);
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/blogs/send_flowers")
-    RxZipUtils<ApiResponse<Object>> sendFlowers(@Field("blog_id") String blogId);
+    RxZipUtils<ApiResponse<Object>> getRoomMessages(@Field("blog_id") String blogId);
 
     @GET("https://app.example/nearby/club/club_list.php")
     RxZipUtils<ApiResponse<java.util.List<ClubListItem>>> getClubList();
@@ -805,7 +823,7 @@ public interface NearbyApi {
      */
     @Multipart
     @POST("https://app.example/user/face_detection/update_img")
-    RxZipUtils<ApiResponse<Map<String, String>>> uploadFaceImage(
+    RxZipUtils<ApiResponse<Map<String, String>>> uploadIconUrl(
             @Part MultipartBody.Part imgUrl, @Part("type") RequestBody type);
 
     @FormUrlEncoded
@@ -815,7 +833,7 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/club_rank.php")
-    RxZipUtils<ApiResponse<RankResult>> getClubRank(
+    RxZipUtils<ApiResponse<RankResult>> loadPagedList(
             @Field("roomid") String roomid, @Field("rank_type") String rankType,
             @Field("limit") int limit, @Field("offset") int offset);
 
@@ -833,7 +851,7 @@ public interface NearbyApi {
      */
     @Multipart
     @POST("https://app.example/nearby/club/update_club.php")
-    RxZipUtils<ApiResponse<ApiResult>> updateClubWithImage(
+    RxZipUtils<ApiResponse<ApiResult>> uploadCoverImage(
             @Part("roomid") RequestBody roomid, @Part MultipartBody.Part imgUrl);
 
     /**
@@ -841,21 +859,21 @@ public interface NearbyApi {
      */
     @Multipart
     @POST("https://app.example/nearby/club/update_notice.php")
-    RxZipUtils<ApiResponse<ApiResult>> updateNoticeWithImage(
+    RxZipUtils<ApiResponse<ApiResult>> uploadFormDataWithImage(
             @Part("roomid") RequestBody roomid,
             @Part("title") RequestBody title,
             @Part("descript") RequestBody descript,
             @Part MultipartBody.Part notice2);
     @GET("https://app.example/nearby/chatrequest/auto_send_msg")
-    RxZipUtils<ApiResponse<List<String>>> getAutoMessages();
+    RxZipUtils<ApiResponse<List<String>>> getNames();
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/active_users.php")
-    RxZipUtils<ApiResponse<java.util.List<MsgUserInfo>>> getActiveUsers(
+    RxZipUtils<ApiResponse<java.util.List<MsgUserInfo>>> getMsgUsers(
             @Field("roomid") String roomid);
 
     @GET("https://app.example/nearby/fullscreen/avatar_not.php")
-    RxZipUtils<ApiResponse<ErrorDialogInfo>> getAvatarNotice();
+    RxZipUtils<ApiResponse<ErrorDialogInfo>> getErrorDialogInfo();
 
     /**
      * The int type is always sent, while a null msgtype is left out. The signing key here is
@@ -863,11 +881,177 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/chatrequest/send.php")
-    RxZipUtils<ApiResponse<ChatMessageResult>> sendChatRequest(
+    RxZipUtils<ApiResponse<ChatMessageResult>> sendPrivateMessage(
             @Field("userid") String userid, @Field("content") String content,
             @Field("timestamp") String timestamp, @Field("sign") String sign,
             @Field("msgtype") String msgtype, @Field("type") int type);
 
     @GET("https://app.example/nearby/securitystaff.php")
-    RxZipUtils<ApiResponse<RankResult>> getSecurityStaff();
+    RxZipUtils<ApiResponse<RankResult>> getGiftTypes();
+
+    // The calls below are AppApi's that no declaration above stood for.
+
+    @FormUrlEncoded
+    @POST("https://app.example/user/viewinfo.php")
+    RxZipUtils<ApiResponse<ProfileInfo>> getProfileInfo(@Field("userid") String userid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/update_room.php")
+    RxZipUtils<ApiResponse<ApiResult>> updateLiveRoom(
+            @Field("roomid") String roomid, @Field("roomname") String roomname,
+            @Field("category") String category, @Field("cover") String cover,
+            @Field("notice") String notice);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/room_status.php")
+    RxZipUtils<ApiResponse<ApiResult>> getRoomStatus(
+            @Field("roomid") String roomid, @Field("streams_id") String streamsId);
+
+    @FormUrlEncoded
+    @POST("https://app.example/gift/giftshop.php")
+    RxZipUtils<ApiResponse<GiftResult>> getGiftList(@Field("category") String category);
+
+    @FormUrlEncoded
+    @POST("https://app.example/video/videoverify.php")
+    RxZipUtils<ApiResponse<ApiResult>> getCheckStatus(@Field("userid") String userid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/video/session/send_notice.php")
+    RxZipUtils<ApiResponse<SendResult>> getSignInfo(
+            @Field("userid") String userid, @Field("type") String type,
+            @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blogs/detail.php")
+    RxZipUtils<ApiResponse<TabListResult>> getTabList(@Field("blogid") String blogid);
+
+    @GET("https://app.example/sys/init/abc.php")
+    RxZipUtils<ApiResponse<AppConfig>> getAppConfig();
+
+    @FormUrlEncoded
+    @POST("https://app.example/user/viewinfo.php")
+    RxZipUtils<ApiResponse<MyProfile>> getMyProfile(
+            @Field("userid") String userid, @Field("longitude") String longitude,
+            @Field("latitude") String latitude);
+
+    @GET("https://app.example/nearby/blogs/custom_tab")
+    RxZipUtils<ApiResponse<List<Category>>> getCategories();
+
+    @GET("https://app.example/nearby/live/room_config.php")
+    RxZipUtils<ApiResponse<OwnRoomConfig>> getOwnRoomConfig();
+
+    @FormUrlEncoded
+    @POST("https://app.example/user/funslist.php")
+    RxZipUtils<ApiResponse<FollowerInfo>> getFollowers(@Field("userid") String userid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/funs/info.php")
+    RxZipUtils<ApiResponse<ApiResult>> getFansInfo(@Field("userid") String userid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/blogs/user_blogs.php")
+    RxZipUtils<ApiResponse<ApiResult>> getDynamic(@Field("userid") String userid);
+
+    @GET("https://app.example/nearby/chatrequest.php")
+    RxZipUtils<ApiResponse<UserCard>> getUserCard(@Query("userid") String userId);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/live_status.php")
+    RxZipUtils<ApiResponse<ApiResult>> getLiveRoomStatus(
+            @Field("roomid") String roomid, @Field("streams_id") String streamsId);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/mute.php")
+    RxZipUtils<ApiResponse<ApiResult>> getRoomMute(
+            @Field("roomid") String roomid, @Field("userid") String userid,
+            @Field("mute") String mute);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/chatroom/close.php")
+    RxZipUtils<ApiResponse<ApiResult>> closeRoom(@Field("roomid") String roomid);
+
+    @GET("https://app.example/user/viewinfo/get_profession")
+    RxZipUtils<ApiResponse<TypeList>> getTypes();
+
+    @GET("https://app.example/nearby/chatroom/config.php")
+    RxZipUtils<ApiResponse<RoomConfig>> getRoomConfig();
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/chatroom/info.php")
+    RxZipUtils<ApiResponse<ApiResult>> getRoomInfoFull(@Field("roomid") String roomid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/chatroom/member_info.php")
+    RxZipUtils<ApiResponse<ApiResult>> getMemberInfo(
+            @Field("roomid") String roomid, @Field("userid") String userid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/user/blacklist.php")
+    RxZipUtils<ApiResponse<ApiResult>> getRoomBlackList(
+            @Field("roomid") String roomid, @Field("offset") String offset,
+            @Field("limit") String limit);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/chatroom/blogs.php")
+    RxZipUtils<ApiResponse<RoomBlogInfo>> getRoomBlogs(@Field("roomid") String roomid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/user/upload/image_video.php")
+    RxZipUtils<ApiResponse<UserVideoResult>> getUserVideos(
+            @Field("userid") String userid, @Field("status") String status,
+            @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/chatroom/history.php")
+    RxZipUtils<ApiResponse<ApiResult>> getChatHistory(
+            @Field("roomid") String roomid, @Field("lasttime") String lasttime);
+
+    @FormUrlEncoded
+    @POST("https://app.example/user/viewinfo/add_lebel")
+    RxZipUtils<ApiResponse<SearchResult>> getSearchResult(
+            @Field("typeid") String typeId, @Field("userid") String userid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/user/viewinfo/get_label")
+    RxZipUtils<ApiResponse<TagsResult>> getTagsList(
+            @Field("userid") String userid, @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("https://app.example/user/followlist/json.php")
+    RxZipUtils<ApiResponse<ApiResult>> getFollowStatus(
+            @Field("userid") String userid, @Field("touserid") String touserid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/video/stream.php")
+    RxZipUtils<ApiResponse<LiveStatus>> getLiveStatus(@Field("userid") String userid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/live/close.php")
+    RxZipUtils<ApiResponse<ApiResult>> closeLive(@Field("roomid") String roomid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/user/dating_album_photo/get.php")
+    RxZipUtils<ApiResponse<Album>> getAlbum(
+            @Field("userid") String userid, @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/club/invite_list.php")
+    RxZipUtils<ApiResponse<List<Invitation>>> getInvitationList(@Field("roomid") String roomid);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/chatroom/online.php")
+    RxZipUtils<ApiResponse<ApiResult>> getRoomOnlineList(
+            @Field("roomid") String roomid, @Field("offset") String offset);
+
+    @FormUrlEncoded
+    @POST("https://app.example/nearby/chatroom/members.php")
+    RxZipUtils<ApiResponse<ApiResult>> getRoomMembers(
+            @Field("roomid") String roomid, @Field("offset") String offset,
+            @Field("limit") String limit);
+
+    @FormUrlEncoded
+    @POST("https://app.example/user/task_center.php")
+    RxZipUtils<ApiResponse<ApiResult>> getLiveTaskStatus(
+            @Field("userid") String userid, @Field("roomid") String roomid,
+            @Field("task_id") String taskId);
 }

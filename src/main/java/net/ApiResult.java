@@ -1,0 +1,7 @@
+package net;
+
+/**
+ * The reply of a call whose payload nobody reads: only success or failure counts.
+ */
+public class ApiResult {
+}
