@@ -343,6 +343,9 @@ class Routes {
         out.put("nickname", author.get("nickname"));
         out.put("age", String.valueOf(author.get("age")));
         out.put("gender", author.get("gender"));
+        out.put("wealth", author.get("tuhao"));
+        out.put("charm", author.get("charm"));
+        out.put("vipLevel", String.valueOf(author.get("vip")));
         out.put("praiseState", s.row("praises", b.get("blogId") + ":" + me) != null ? 1 : 0);
         List<Map<String, Object>> comments = comments(s, (String) b.get("blogId"));
         out.put("commentCount", String.valueOf(comments.size()));
@@ -460,6 +463,7 @@ class Routes {
             String id = s.nextId("comments", 1);
             Map<String, Object> c = map("commentId", id, "blogId", b.get("blogId"), "userId", me, "avatar", u.get("avatar"),
                     "nickname", u.get("nickname"), "age", String.valueOf(u.get("age")), "gender", u.get("gender"),
+                    "wealthInfo", u.get("tuhao"), "charmInfo", u.get("charm"), "vipLevel", String.valueOf(u.get("vip")),
                     "timeText", new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date()), "content", content);
             Map<String, Object> reply = r.get("replyto_id") == null ? null : s.row("comments", r.get("replyto_id"));
             if (reply != null) {
@@ -607,6 +611,20 @@ class Routes {
                 c.put("avatar", s.store(r, r.files.get(0)));
             }
             return map();
+        });
+        s.on("/nearby/club/update_notice.php", r -> {
+            Map<String, Object> c = ownClub(s, r);
+            c.put("clubNotice", map("title", r.need("title"), "desc", r.get("descript"),
+                    "picUrl", r.files.isEmpty() ? "" : s.store(r, r.files.get(0))));
+            return map();
+        });
+        s.on("/nearby/club/view_notice.php", r -> {
+            r.uid();
+            Object notice = club(s, r.need("roomid")).get("clubNotice");
+            if (notice == null) {
+                throw new Fail(1, "暂无公告");
+            }
+            return notice;
         });
         s.on("/nearby/club/invite_club.php", r -> {
             Map<String, Object> c = club(s, r.need("roomid"));
