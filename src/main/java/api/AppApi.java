@@ -22,14 +22,14 @@ import com.dalretec.modellib.net.ApiGenerator;
 
 import core.AppContextHolder;
 
-import dynamic.Blog;
+import blog.Blog;
 import dynamic.DynamicResult;
 import dynamic.RoomConfig;
 import dynamic.TabListResult;
 
 import info.LiveStatus;
-import info.ProfileInfo;
-import info.SearchResult;
+import model.ProfileInfo;
+import model.SearchResult;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;

@@ -39,7 +39,7 @@ import model.BannerImage;
 import model.BannerItem;
 import model.CallRecord;
 import model.CallSetting;
-import model.ChatItem;
+import chat.ChatItem;
 import model.ContactGroup;
 import model.ContactItem;
 import model.ContactStatus;

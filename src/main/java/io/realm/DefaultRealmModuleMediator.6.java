@@ -34,7 +34,7 @@ import com.dalretec.modellib.data.model.msg.SendMsgInfo;
 import dynamic.DynamicItem;
 import dynamic.DynamicResult;
 import chat.ChatItem;
-import chat.ChatGroup;
+import model.ChatGroup;
 import model.BannerItem;
 import model.BannerImage;
 import model.RecommendItem;

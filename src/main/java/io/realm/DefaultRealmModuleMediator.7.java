@@ -88,8 +88,8 @@ import model.UserStats;
 import model.UserTheme;
 import model.UserTitle;
 import model.VideoItem;
-import rank.RankInfo;
-import rank.RankItem;
+import model.RankInfo;
+import model.RankItem;
 
 /**
  * Mediator for the model classes of this module. Every type with a branch in n is accepted; any

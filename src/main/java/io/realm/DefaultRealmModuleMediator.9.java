@@ -58,7 +58,7 @@ import model.InitConfig_Share;
 import model.InitConfig_Upgrade;
 import model.InitConfig_Video;
 import model.LevelInfo;
-import model.LiveRoomInfo;
+import live.LiveRoomInfo;
 import model.LoginInfo;
 import model.MedalInfo;
 import model.MessageInfo;

@@ -43,7 +43,7 @@ import clubdata.NoticeInfo;
 import clubdata.SessionData;
 import blog.Blog;
 import blog.BlogInfo;
-import blog.DynamicResult;
+import dynamic.DynamicResult;
 import blog.NewBlogsResult;
 import live.EndBroadcastResult;
 import live.LiveListResult;

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
 import com.xiachen.snake.R;
 
-import entity.Blog;
+import blog.Blog;
 
 import util.DensityUtils;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.ClubApplyInfo;
+import clubmodel.ClubApplyInfo;
 
 import butterknife.BindView;
 

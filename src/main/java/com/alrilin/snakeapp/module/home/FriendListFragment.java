@@ -35,7 +35,7 @@ import d7.ToastUtils;
 
 import e7.ImageLoader;
 
-import e8.HomeMultiItem;
+import home.HomeMultiItem;
 
 import g7.RxBus;
 import g7.Subscribe;

@@ -1,6 +1,6 @@
 package com.alrilin.snakeapp.mvp.presenter;
 
-import search.SearchResult;
+import model.SearchResult;
 import api.AppApi;
 import app.live.view.ProfileTagView;
 import base.MvpPresenter;

@@ -34,7 +34,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import util.DensityUtils;
 
-import entity.HomeMultiItem;
+import home.HomeMultiItem;
 
 import image.ImageLoader;
 
