@@ -1,0 +1,6 @@
+package chat;
+
+import io.realm.RealmObject;
+
+public class ChatMessage extends RealmObject {
+}

@@ -1,0 +1,4 @@
+package clubdata;
+
+public class NoticeInfo {
+}

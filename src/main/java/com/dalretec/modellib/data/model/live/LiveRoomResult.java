@@ -1,0 +1,7 @@
+package com.dalretec.modellib.data.model.live;
+
+public class LiveRoomResult {
+
+    public static class LiveRoomInfo {
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalretec.modellib.data.model.msg;
+
+import io.realm.RealmObject;
+
+public class ComMsgExtData extends RealmObject {
+}

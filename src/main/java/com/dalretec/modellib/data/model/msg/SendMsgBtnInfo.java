@@ -1,0 +1,6 @@
+package com.dalretec.modellib.data.model.msg;
+
+import io.realm.RealmObject;
+
+public class SendMsgBtnInfo extends RealmObject {
+}

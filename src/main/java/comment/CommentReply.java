@@ -1,0 +1,6 @@
+package comment;
+
+import io.realm.RealmObject;
+
+public class CommentReply extends RealmObject {
+}

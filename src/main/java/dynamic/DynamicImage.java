@@ -1,0 +1,6 @@
+package dynamic;
+
+import io.realm.RealmObject;
+
+public class DynamicImage extends RealmObject {
+}

@@ -1,0 +1,6 @@
+package entity;
+
+import io.realm.RealmObject;
+
+public class ActivityBanner extends RealmObject {
+}

@@ -1,0 +1,6 @@
+package live;
+
+import io.realm.RealmObject;
+
+public class LiveRoomConfig extends RealmObject {
+}

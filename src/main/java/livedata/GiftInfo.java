@@ -1,0 +1,4 @@
+package livedata;
+
+public class GiftInfo {
+}

@@ -1,0 +1,6 @@
+package msg;
+
+import io.realm.RealmObject;
+
+public class SystemMsgInfo extends RealmObject {
+}

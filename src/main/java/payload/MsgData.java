@@ -1,0 +1,5 @@
+package payload;
+
+public class MsgData {
+    public MsgBody body;
+}

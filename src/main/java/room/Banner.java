@@ -1,0 +1,4 @@
+package room;
+
+public class Banner {
+}

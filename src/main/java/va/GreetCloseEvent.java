@@ -1,0 +1,7 @@
+package va;
+
+/**
+ * Posted on the event bus when the greet dialog closes.
+ */
+public class GreetCloseEvent {
+}
