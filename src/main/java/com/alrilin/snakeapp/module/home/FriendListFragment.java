@@ -35,7 +35,7 @@ import utils.ToastUtils;
 
 import image.ImageLoader;
 
-import e8.HomeMultiItem;
+import home.HomeMultiItem;
 
 import g7.RxBus;
 import g7.Subscribe;
