@@ -875,4 +875,102 @@ public class UserProfile2 extends v3_2 implements RelationSaver, g5_2 {
     public String zd() {
         return isPay;
     }
+
+    // Real-named getters: the screens read the profile under these names.
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public VerifyDetail getVerifyDetail() {
+        return verifyDetail;
+    }
+
+    public String getSignText() {
+        return signText;
+    }
+
+    public r3_2<InfoLabel> getProfile() {
+        return profile;
+    }
+
+    public ExtensionInfo getExtension() {
+        return extension;
+    }
+
+    public BlogInfo getBlog() {
+        return blog;
+    }
+
+    public int getSetInfo() {
+        return setInfo;
+    }
+
+    public int getVideoVerified() {
+        return videoVerified;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public LevelInfo getTuhao() {
+        return tuhao;
+    }
+
+    public r3_2<IconInfo> getTagsVips() {
+        return tagsVips;
+    }
+
+    public r3_2<IconInfo> getTagsTopRight() {
+        return tagsTopRight;
+    }
+
+    public LevelInfo getCharm() {
+        return charm;
+    }
+
+    public String getAvatarVideoPictures() {
+        return avatarVideoPictures;
+    }
+
+    public String getAvatarL() {
+        return avatarL;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public ContactGroup getAlbumPhoto() {
+        return albumPhoto;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public UserMedals getMedals() {
+        return medals;
+    }
+
+    public UserStats getGuardStat() {
+        return guardStat;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getAvatarVideo() {
+        return avatarVideo;
+    }
 }
