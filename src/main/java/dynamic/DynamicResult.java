@@ -16,6 +16,11 @@ public class DynamicResult extends RealmObject {
         this.tab = tab;
     }
 
+    /** Drops this cached page from Realm (AppApi replaces a tab's cached first page with a new one). */
+    public void E3() {
+        Qd();
+    }
+
     public RealmList<DynamicModel> getItems() {
         return items;
     }

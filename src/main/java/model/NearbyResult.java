@@ -8,6 +8,11 @@ import io.realm.RealmObject;
 public class NearbyResult extends RealmObject {
     public String tab;
 
+    /** Drops this cached page from Realm (AppApi replaces a tab's cached first page with a new one). */
+    public void E3() {
+        Qd();
+    }
+
     public void setTab(String tab) {
         this.tab = tab;
     }
