@@ -1,0 +1,143 @@
+package api;
+
+import com.dalretec.modellib.net.ApiError;
+import com.dalretec.modellib.net.ApiGenerator;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.network.api.NearbyApi;
+import dynamic.DynamicResult;
+import io.reactivex.Flowable;
+import io.reactivex.Notification;
+import io.reactivex.Single;
+import login.LoginApi;
+import model.NearbyResult;
+import result.ResultTransformer;
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+/** AppApi against the stand-in server: the envelope, errors, signatures and the Realm-cached first pages. */
+@RunWith(RobolectricTestRunner.class)
+public class AppApiTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer(0);
+        server.start();
+        System.setProperty(ApiGenerator.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ApiGenerator.SERVER_PROPERTY);
+        server.stop();
+    }
+
+    /** Waits for the request's answer, which comes on the main looper. */
+    private static <T> T await(Single<T> request) throws Throwable {
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        request.subscribe(outcome::set, outcome::set);
+        long end = System.currentTimeMillis() + 10000;
+        while (outcome.get() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        if (outcome.get() instanceof Throwable) {
+            throw (Throwable) outcome.get();
+        }
+        @SuppressWarnings("unchecked")
+        T value = (T) outcome.get();
+        return value;
+    }
+
+    /** Everything the stream emits, its end (completion or error) last. */
+    private static <T> List<Notification<T>> all(Flowable<T> stream) throws Throwable {
+        return await(stream.materialize().toList());
+    }
+
+    private static String login(String account) throws Throwable {
+        return await(LoginApi.fastLogin(account, "", "device-1")).getUserId();
+    }
+
+    @Test
+    public void requestThroughAppApiIsUnwrapped() throws Throwable {
+        login("flowers");
+        await(AppApi.requestJoin("first post", "", null, 0));
+        assertEquals("1", await(AppApi.getRoomMessages("1")));
+        assertEquals("2", await(AppApi.getRoomMessages("1")));
+    }
+
+    @Test
+    public void errorEnvelopeBecomesApiError() throws Throwable {
+        login("errors");
+        try {
+            await(AppApi.getRoomMessages("999"));
+            fail();
+        } catch (ApiError e) {
+            assertEquals(404, e.getCode());
+            assertEquals("动态不存在", e.getMessage());
+        }
+    }
+
+    @Test
+    public void badSignatureIsRefused() throws Throwable {
+        String other = login("greeted");
+        login("greeter");
+        assertNotNull(await(AppApi.getUserStatus(other, "1700000000")));
+        try {
+            await(ApiGenerator.create(NearbyApi.class).getUserStatus(other, "1700000000", "forged")
+                    .compose(ResultTransformer.of(Object.class)));
+            fail();
+        } catch (ApiError e) {
+            assertEquals(403, e.getCode());
+        }
+    }
+
+    @Test
+    public void firstPageIsCachedPerTabAndReadBack() throws Throwable {
+        login("cache-writer");
+        await(AppApi.requestJoin("cached post", "", null, 0));
+        // Nothing cached yet: only the network page comes.
+        List<Notification<DynamicResult>> first = all(AppApi.getRecommendListWithCache("cache-tab", 0, 20, true));
+        assertEquals(2, first.size());
+        assertEquals("cached post", first.get(0).getValue().getItems().get(0).getDescription());
+
+        await(AppApi.requestJoin("newer post", "", null, 0));
+        List<Notification<DynamicResult>> second = all(AppApi.getRecommendListWithCache("cache-tab", 0, 20, true));
+        assertEquals(3, second.size());
+        int posts = first.get(0).getValue().getItems().size();
+        assertEquals(posts, second.get(0).getValue().getItems().size());
+        assertEquals("newer post", second.get(1).getValue().getItems().get(0).getDescription());
+        // The new first page took the old one's place in the cache; a later page leaves it as it is.
+        all(AppApi.getRoomRecommend("cache-tab", 20, 20));
+        List<Notification<DynamicResult>> cached = all(AppApi.getTabRecommend("cache-tab"));
+        assertEquals(2, cached.size());
+        assertEquals(posts + 1, cached.get(0).getValue().getItems().size());
+    }
+
+    @Test
+    public void failedRequestLeavesTheCachedPage() throws Throwable {
+        login("nearby-reader");
+        assertTrue(all(AppApi.getTabCached("nearby-tab")).get(0).isOnComplete());
+        all(AppApi.getRecommendFiltered("nearby-tab", 0, 20, 30.5f, 120.1f, 0, 18, 40, true));
+
+        ApiGenerator.clearSession();
+        List<Notification<NearbyResult>> offline = all(AppApi.getRecommendFiltered("nearby-tab", 0, 20, 30.5f, 120.1f, 0, 18, 40, true));
+        assertEquals("nearby-tab", offline.get(0).getValue().tab);
+        assertEquals(401, ((ApiError) offline.get(1).getError()).getCode());
+    }
+}
