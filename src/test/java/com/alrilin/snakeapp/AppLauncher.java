@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalretec.modellib.net.ApiGenerator;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -20,11 +22,14 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import server.StandInServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the program as Android would: asks the package manager for the launcher activity, starts it,
- * prints what the screen shows and writes a PNG of it (target/screen.png).
+ * Starts the program as Android would: first the stand-in server (in-process on a free port, unless
+ * -Dsnake.server names a running one), then the launcher activity from the package manager; prints
+ * what the screen shows and writes a PNG of it (target/screen.png).
  * Run with README's start command; surefire's default test patterns leave this class out of `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +39,25 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
+        StandInServer server = null;
+        String url = System.getProperty(ApiGenerator.SERVER_PROPERTY);
+        if (url == null || url.isEmpty()) {
+            server = new StandInServer(0);
+            server.start();
+            url = server.url();
+            System.setProperty(ApiGenerator.SERVER_PROPERTY, url);
+        }
+        System.out.println("Stand-in server: " + url);
+        try {
+            launch();
+        } finally {
+            if (server != null) {
+                server.stop();
+            }
+        }
+    }
+
+    private void launch() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
