@@ -1,6 +1,0 @@
-package chat;
-
-import io.realm.RealmObject;
-
-public class ChatInfo extends RealmObject {
-}

@@ -1,6 +1,0 @@
-package chat;
-
-import io.realm.RealmObject;
-
-public class ChatMessage extends RealmObject {
-}

@@ -1,6 +1,0 @@
-package com.dalretec.modellib.data.model.live;
-
-import io.realm.RealmObject;
-
-public class LiveAdInfo extends RealmObject {
-}

@@ -1,6 +1,0 @@
-package com.dalretec.modellib.data.model.msg;
-
-import io.realm.RealmObject;
-
-public class SendMsgBtnInfo extends RealmObject {
-}

@@ -1,6 +1,0 @@
-package comment;
-
-import io.realm.RealmObject;
-
-public class CommentItem extends RealmObject {
-}

@@ -1,6 +1,0 @@
-package dynamic;
-
-import io.realm.RealmObject;
-
-public class DynamicSummary extends RealmObject {
-}

@@ -1,6 +1,0 @@
-package entity;
-
-import io.realm.RealmObject;
-
-public class ActivityBanner extends RealmObject {
-}

@@ -1,6 +1,0 @@
-package live;
-
-import io.realm.RealmObject;
-
-public class LiveRoomConfig extends RealmObject {
-}

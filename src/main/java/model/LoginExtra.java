@@ -1,6 +1,0 @@
-package model;
-
-import io.realm.RealmObject;
-
-public class LoginExtra extends RealmObject {
-}

@@ -1,6 +1,0 @@
-package msg;
-
-import io.realm.RealmObject;
-
-public class TextMsgInfo extends RealmObject {
-}
