@@ -24,6 +24,7 @@ class Routes {
         blogs(s);
         clubs(s);
         mine(s);
+        fastMatch(s);
         wechat(s);
     }
 
@@ -723,6 +724,59 @@ class Routes {
             List<Object> tags = u.get("labels") == null ? new ArrayList<>() : (List<Object>) u.get("labels");
             tags.add(map("id", r.need("typeid")));
             u.put("labels", tags);
+            return map();
+        });
+    }
+
+    // ---- fast video match: a free tier and paid tiers (paid by coins, which nobody has here) ----
+
+    static Map<String, Object> fastMatchRow(StandInServer s, String uid) {
+        Map<String, Object> m = s.row("fastmatch", uid);
+        return m != null ? m : s.put("fastmatch", uid, map("state", "1", "freeMinutes", 10, "matching", ""));
+    }
+
+    static void fastMatch(StandInServer s) {
+        s.on("/user/supei/supei_index_text", r -> {
+            Map<String, Object> m = fastMatchRow(s, r.uid());
+            return map("state", m.get("state"), "tipsTitle", "视频速配", "tipsDesc", "一键匹配在线的人，马上视频聊天",
+                    "selectType", "0", "matchTypes", map(
+                            "unlimited", map("title", "免费匹配", "firstTip", "每天赠送免费匹配时长", "secondTip", "接通后开始计时",
+                                    "thirdTip", "文明聊天，违规将被封号", "items", Collections.singletonList(
+                                            map("type", "3", "buttonText", "开始匹配", "freeTime", "今日剩余免费时长" + m.get("freeMinutes") + "分钟"))),
+                            "different", map("title", "精准匹配", "tips", "限时优惠", "items", Arrays.asList(
+                                    map("type", "1", "limitText", "普通匹配", "buttonText", "50金币/分钟", "timesText", "原价80金币/分钟"),
+                                    map("type", "2", "limitText", "高级匹配", "buttonText", "100金币/分钟", "timesText", "原价150金币/分钟")))));
+        });
+        s.on("/user/supei/supei.php", r -> {
+            String state = r.need("state");
+            if (!state.equals("0") && !state.equals("1")) {
+                throw new Fail(1, "参数错误 state");
+            }
+            fastMatchRow(s, r.uid()).put("state", state);
+            return map();
+        });
+        s.on("/user/supei/start_supei.php", r -> {
+            Map<String, Object> m = fastMatchRow(s, r.uid());
+            String type = r.need("type");
+            if (type.equals("3")) {
+                if ((Integer) m.get("freeMinutes") <= 0) {
+                    throw new Fail(2, "今日免费时长已用完");
+                }
+            } else {
+                int price = type.equals("1") ? 50 : type.equals("2") ? 100 : -1;
+                if (price < 0) {
+                    throw new Fail(1, "匹配类型错误");
+                }
+                Object coin = r.me().get("coin");
+                if (coin == null || ((Number) coin).intValue() < price) {
+                    throw new Fail(2, "金币不足，请先充值");
+                }
+            }
+            m.put("matching", type);
+            return map();
+        });
+        s.on("/user/supei/quit_supei.php", r -> {
+            fastMatchRow(s, r.uid()).put("matching", "");
             return map();
         });
     }

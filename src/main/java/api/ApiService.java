@@ -1,5 +1,6 @@
 package api;
 
+import com.dalretec.modellib.data.model.FastTextBean;
 import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.data.model.WXUserInfo;
 import com.dalretec.modellib.data.model.sayhello.SetSayHelloInfo;
@@ -144,6 +145,20 @@ public interface ApiService {
     RxZipUtils<ApiResponse<ApiResult>> setSetting(
             @Field("guard_type") Integer guardType, @Field("call_state") Integer callState,
             @Field("video_state") Integer videoState, @Field("audio_state") Integer audioState);
+
+    @POST(ApiUrls.SUPEI_INDEX_TEXT)
+    RxZipUtils<ApiResponse<FastTextBean>> fastMatchText();
+
+    @FormUrlEncoded
+    @POST(ApiUrls.SUPEI)
+    RxZipUtils<ApiResponse<ApiResult>> setFastMatchState(@Field("state") String state);
+
+    @FormUrlEncoded
+    @POST(ApiUrls.SUPEI_START)
+    RxZipUtils<ApiResponse<ApiResult>> startFastMatch(@Field("type") String type);
+
+    @POST(ApiUrls.SUPEI_QUIT)
+    RxZipUtils<ApiResponse<ApiResult>> quitFastMatch();
 
     @FormUrlEncoded
     @POST(ApiUrls.USER_GIFT)

@@ -1,5 +1,6 @@
 package api;
 
+import com.dalretec.modellib.data.model.FastTextBean;
 import com.dalretec.modellib.net.ApiGenerator;
 
 import io.reactivex.Flowable;
@@ -32,5 +33,22 @@ public class UserApi {
     public static Single<ApiResult> updateCallSetting(Integer guardType, Integer callState, Integer videoState, Integer audioState) {
         return ApiGenerator.create(ApiService.class).setSetting(guardType, callState, videoState, audioState)
                 .compose(ResultTransformer.of(ApiResult.class));
+    }
+
+    /** The texts, tiers and match state of the fast video match screen. */
+    public static Single<FastTextBean> getFastMatchText() {
+        return ApiGenerator.create(ApiService.class).fastMatchText().compose(ResultTransformer.of(FastTextBean.class));
+    }
+
+    public static Single<ApiResult> setFastMatchState(String state) {
+        return ApiGenerator.create(ApiService.class).setFastMatchState(state).compose(ResultTransformer.of(ApiResult.class));
+    }
+
+    public static Single<ApiResult> startFastMatch(String type) {
+        return ApiGenerator.create(ApiService.class).startFastMatch(type).compose(ResultTransformer.of(ApiResult.class));
+    }
+
+    public static Single<ApiResult> quitFastMatch() {
+        return ApiGenerator.create(ApiService.class).quitFastMatch().compose(ResultTransformer.of(ApiResult.class));
     }
 }
