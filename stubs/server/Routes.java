@@ -620,7 +620,12 @@ class Routes {
         });
         s.on("/nearby/club/view_notice.php", r -> {
             r.uid();
-            Object notice = club(s, r.need("roomid")).get("clubNotice");
+            Map<String, Object> c = club(s, r.need("roomid"));
+            Object notice = c.get("clubNotice");
+            if (notice == null && c.get("notice") != null && !"".equals(c.get("notice"))) {
+                // a notice set as the club's text (update_club.php) shows as a notice without a picture
+                notice = map("title", "俱乐部公告", "desc", c.get("notice"), "picUrl", "");
+            }
             if (notice == null) {
                 throw new Fail(1, "暂无公告");
             }
@@ -658,6 +663,57 @@ class Routes {
                 s.put("members", invite.get("roomid") + ":" + r.uid(), map("roomid", invite.get("roomid"), "userid", r.uid()));
             }
             return map("roomid", invite.get("roomid"));
+        });
+        s.on("/nearby/club/view_invite.php", r -> {
+            Map<String, Object> invite = s.row("invites", r.need("invite_id"));
+            if (invite == null || !invite.get("userid").equals(r.uid())) {
+                throw new Fail(1, "邀请不存在");
+            }
+            Map<String, Object> c = club(s, (String) invite.get("roomid"));
+            boolean open = "0".equals(invite.get("status"));
+            return map("title", "俱乐部邀请", "desc", s.user((String) invite.get("from")).get("nickname") + " 邀请你加入「" + c.get("name") + "」",
+                    "icon", c.get("avatar"), "button", map("text", open ? "接受邀请" : "已处理", "textColor", "#AD5400", "bgColor", "#FFD832",
+                            "url", open ? "snake://club/choose?inviteid=" + invite.get("inviteid") + "&status=1" : ""));
+        });
+        s.on("/nearby/club/connect_ask.php", r -> {
+            Map<String, Object> c = club(s, r.need("roomid"));
+            String me = r.uid();
+            if (s.row("members", c.get("clubId") + ":" + me) == null) {
+                throw new Fail(1, "你不是该俱乐部成员");
+            }
+            Map<String, Object> u = s.user(me);
+            s.put("applies", c.get("clubId") + ":" + me, map("roomid", c.get("clubId"), "uid", me, "nick", u.get("nickname"),
+                    "avatar", u.get("avatar"), "type", r.need("connect_type"), "seatNo", r.get("location") == null ? "" : r.get("location")));
+            return map();
+        });
+        s.on("/nearby/club/connect_applys.php", r -> {
+            r.uid();
+            String room = club(s, r.need("roomid")).get("clubId").toString();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : s.rows("applies")) {
+                if (a.get("roomid").equals(room)) {
+                    out.add(a);
+                }
+            }
+            return out;
+        });
+        s.on("/nearby/club/deal_ask.php", r -> {
+            Map<String, Object> c = ownClub(s, r);
+            Map<String, Object> apply = (Map<String, Object>) s.table("applies").remove(c.get("clubId") + ":" + r.need("userid"));
+            if (apply == null) {
+                throw new Fail(1, "申请不存在");
+            }
+            if ("1".equals(r.get("deal"))) {
+                s.put("connects", c.get("clubId") + ":" + apply.get("uid"), apply);
+            }
+            return map();
+        });
+        s.on("/nearby/club/cancel_ask", r -> {
+            Map<String, Object> c = club(s, r.need("roomid"));
+            if (s.table("applies").remove(c.get("clubId") + ":" + r.uid()) == null) {
+                throw new Fail(1, "申请不存在");
+            }
+            return map();
         });
         s.on("/nearby/club/quit_club.php", r -> {
             Map<String, Object> c = club(s, r.need("roomid"));
@@ -706,7 +762,8 @@ class Routes {
                     Collections.singletonList(map("title", "我的金币", "priceText", "0")),
                     Arrays.asList(map("title", "我的相册", "link", "snake://album"), map("title", "设置", "link", "snake://settings")),
                     new ArrayList<>(),
-                    Arrays.asList(map("title", "我的关注", "link", s.url() + "/user/followlist.php"))));
+                    Arrays.asList(map("title", "我的关注", "link", s.url() + "/user/followlist.php"),
+                            map("title", "私人俱乐部", "link", "snake://clubs"))));
         });
         s.on("/sys/ext/get_new.php", r -> map("heartbeat", 60));
         s.on("/user/getredpacket/openpacket.php", r -> {

@@ -3,6 +3,8 @@ package link;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alrilin.snakeapp.module.club.ClubLinks;
+
 import router.Router;
 
 /** Opens a link the server sent (banner, menu, button, notice): http(s) links open as web pages. */
@@ -12,6 +14,9 @@ public final class UrlRouter {
     }
 
     public static void open(Context context, String url) {
+        if (context != null && ClubLinks.open(context, url)) {
+            return;
+        }
         if (context != null && !TextUtils.isEmpty(url) && (url.startsWith("http://") || url.startsWith("https://"))) {
             Router.openWeb(context, url, null, true);
         }
@@ -23,5 +28,10 @@ public final class UrlRouter {
 
     public static void route(Context context, String url) {
         open(context, url);
+    }
+
+    /** Opens a club: its page, as no club chat screen is here. */
+    public static void openClub(Context context, String clubId) {
+        Router.openClubInfo(context, clubId);
     }
 }

@@ -7,6 +7,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alrilin.snakeapp.module.MainActivity;
+import com.alrilin.snakeapp.module.club.activity.ClubInfoActivity;
+import com.alrilin.snakeapp.module.club.activity.ClubListActivity;
+import com.alrilin.snakeapp.module.club.activity.ClubTextEditActivity;
 
 import link.UrlRouter;
 
@@ -54,5 +57,26 @@ public final class Router {
 
     public static void openActivity(Context context, Class<? extends Activity> cls, String key, String value) {
         startActivityWithParam(context, cls, key, value);
+    }
+
+    /** The user's clubs. */
+    public static void openClubList(Context context) {
+        start(context, new Intent(context, ClubListActivity.class));
+    }
+
+    /** Names a new club: the club name editor without a club id. */
+    public static void openCreateClub(Context context) {
+        start(context, new Intent(context, ClubTextEditActivity.class).putExtra("type", ClubTextEditActivity.TYPE_NICKNAME));
+    }
+
+    /** A club's page (name, notice, members, mic-link requests). */
+    public static void openClubInfo(Context context, String clubId) {
+        start(context, new Intent(context, ClubInfoActivity.class).putExtra("data", clubId));
+    }
+
+    /** A user's profile page (the home area's FriendDetailsActivity, named here by class name). */
+    public static void openUserProfile(Context context, String userId) {
+        start(context, new Intent().setClassName(context, "com.alrilin.snakeapp.module.home.FriendDetailsActivity")
+                .putExtra("userid", userId));
     }
 }

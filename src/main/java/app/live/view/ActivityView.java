@@ -7,7 +7,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import java.util.List;
 
 import base.BaseCommonView;
-import entity.RecentItem;
+import model.ClubItem;
 
 /**
  * Extends BaseCommonView; getActivity must return an android Activity.
@@ -15,9 +15,9 @@ import entity.RecentItem;
 public interface ActivityView extends BaseCommonView {
     void showRecentContacts(List<RecentContact> recentContacts);
 
-    void showItems(List<RecentItem> itemList);
+    void showItems(List<ClubItem> itemList);
 
-    void showMoreItems(List<RecentItem> itemList);
+    void showMoreItems(List<ClubItem> itemList);
 
     Activity getActivity();
 }

@@ -2,12 +2,9 @@ package app.network.api;
 
 import club.ClubDetail;
 import club.ClubInfo;
-import club.ClubListItem;
 import club.ClubSendResult;
-import club.ConnectApply;
 import club.ConnectResult;
 import club.CreateClubResult;
-import club.InviteInfo;
 import club.InviteList;
 import club.PartyInfo;
 
@@ -38,8 +35,10 @@ import okhttp3.RequestBody;
 
 import rx.RxZipUtils;
 
+import a8.ClubNotice;
+import b8.ClubInvitationInfo;
 import clubdata.ChooseClubResult;
-import clubdata.NoticeInfo;
+import clubmodel.ClubConnectApply;
 import clubdata.SessionData;
 import blog.Blog;
 import blog.BlogInfo;
@@ -54,6 +53,7 @@ import chat.ChatMessageResult;
 import response.ApiResponse;
 import net.ApiResult;
 import model.BannerItem;
+import model.ClubItem;
 import model.ChatRoomsResult;
 import model.FollowItem;
 import model.FriendItem;
@@ -100,7 +100,7 @@ public interface NearbyApi {
      */
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/view_notice.php")
-    RxZipUtils<ApiResponse<NoticeInfo>> viewNotice(@Field("roomid") String roomid);
+    RxZipUtils<ApiResponse<ClubNotice>> viewNotice(@Field("roomid") String roomid);
 
     /**
      * This is the club variant, keyed by roomid. lockStream posts to
@@ -153,7 +153,7 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/connect_applys.php")
-    RxZipUtils<ApiResponse<java.util.List<ConnectApply>>> getConnectApplys(
+    RxZipUtils<ApiResponse<java.util.List<ClubConnectApply>>> getConnectApplys(
             @Field("roomid") String roomid);
     /**
      * Same field set as sendRoomMessage, but posted to the club path.
@@ -372,7 +372,7 @@ public interface NearbyApi {
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/view_invite.php")
-    RxZipUtils<ApiResponse<InviteInfo>> viewInvite(@Field("invite_id") String inviteId);
+    RxZipUtils<ApiResponse<ClubInvitationInfo>> viewInvite(@Field("invite_id") String inviteId);
 
     @GET("https://app.example/nearby/blogs/blogs_banner")
     RxZipUtils<ApiResponse<java.util.List<Banner>>> getBanners();
@@ -817,7 +817,7 @@ public interface NearbyApi {
     RxZipUtils<ApiResponse<Object>> getRoomMessages(@Field("blog_id") String blogId);
 
     @GET("https://app.example/nearby/club/club_list.php")
-    RxZipUtils<ApiResponse<java.util.List<ClubListItem>>> getClubList();
+    RxZipUtils<ApiResponse<java.util.List<ClubItem>>> getClubList();
 
     /**
      * The image part is unnamed, so it carries its own form name. type is a raw RequestBody part.

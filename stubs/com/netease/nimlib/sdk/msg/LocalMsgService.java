@@ -51,6 +51,14 @@ public class LocalMsgService implements MsgService, MsgServiceObserve {
         store(msg);
     }
 
+    /** The sessions that have messages, the latest first. */
+    @Override
+    public synchronized List<RecentContact> queryRecentContactsBlock() {
+        List<RecentContact> list = new ArrayList<>(recentContacts.values());
+        Collections.sort(list, (a, b) -> Long.compare(b.getTime(), a.getTime()));
+        return list;
+    }
+
     @Override
     public void observeRecentContact(Observer<List<RecentContact>> observer, boolean register) {
         if (register) {

@@ -3,9 +3,14 @@ package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import java.util.List;
 
 public interface MsgService {
     InvocationFuture<Void> sendMessage(IMMessage message, boolean resend);
 
     void saveMessageToLocalEx(IMMessage message, boolean notify, long time);
+
+    List<RecentContact> queryRecentContactsBlock();
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clubmodel.ClubApplyInfo;
+import clubmodel.ClubConnectApply;
 
 import butterknife.BindView;
 
@@ -33,7 +33,7 @@ public class ClubLinkApplyDialog extends BaseDialogFragment implements BaseQuick
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
 
-    public List<ClubApplyInfo> applies;
+    public List<ClubConnectApply> applies;
     public boolean isAdmin;
     public ApplyListener listener;
 
@@ -43,7 +43,7 @@ public class ClubLinkApplyDialog extends BaseDialogFragment implements BaseQuick
     public interface ApplyListener {
         void onHeadClick(String uid);
 
-        void onDeleteClick(ClubApplyInfo info, boolean self);
+        void onDeleteClick(ClubConnectApply info, boolean self);
     }
 
     public ClubLinkApplyDialog setListener(ApplyListener listener) {
@@ -54,7 +54,7 @@ public class ClubLinkApplyDialog extends BaseDialogFragment implements BaseQuick
     /**
      * Both values are read once in init, so set them before the dialog is shown.
      */
-    public ClubLinkApplyDialog setApplies(List<ClubApplyInfo> applies, boolean isAdmin) {
+    public ClubLinkApplyDialog setApplies(List<ClubConnectApply> applies, boolean isAdmin) {
         this.applies = applies;
         this.isAdmin = isAdmin;
         return this;
@@ -88,7 +88,7 @@ public class ClubLinkApplyDialog extends BaseDialogFragment implements BaseQuick
         if (currentUser != null) currentUserId = currentUser.getUserId();
         // The adapter gets the admin flag and the current user's id to decide what each row
         // offers.
-        BaseQuickAdapter<ClubApplyInfo, BaseViewHolder> adapter = new ClubConnectAppliesAdapter(isAdmin, currentUserId);
+        BaseQuickAdapter<ClubConnectApply, BaseViewHolder> adapter = new ClubConnectAppliesAdapter(isAdmin, currentUserId);
         rv_list.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this);
         adapter.setNewData(applies);
@@ -104,7 +104,7 @@ public class ClubLinkApplyDialog extends BaseDialogFragment implements BaseQuick
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ClubApplyInfo info = (ClubApplyInfo) adapter.getItem(position);
+        ClubConnectApply info = (ClubConnectApply) adapter.getItem(position);
         if (info == null || listener == null) return;
         // Repeated taps within the debounce window are ignored.
         if (ClickUtils.isFastClick()) return;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.live.view.LoadingView;
 
-import model.ClubMember;
+import clubmodel.ClubMemberInfo;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -43,7 +43,7 @@ public class ClubMemberRemoveActivity extends BaseActivity implements BaseQuickA
      * data, so removeAll can later drop them from the list.
      */
     public boolean allSelected;
-    public List<ClubMember> selectedMembers;
+    public List<ClubMemberInfo> selectedMembers;
 
     @BindView(R.id.rv_list)
     public RecyclerView rv_list;
@@ -67,7 +67,7 @@ public class ClubMemberRemoveActivity extends BaseActivity implements BaseQuickA
         setBack();
         setTitle("移除成员");
         // The members to choose from arrive as JSON in the "data" extra.
-        List<ClubMember> list = JsonUtils.fromJson(getIntent().getStringExtra("data"), ClubMember.class);
+        List<ClubMemberInfo> list = JsonUtils.toList(getIntent().getStringExtra("data"), ClubMemberInfo.class);
         removeAdapter = new ClubRemoveAdapter();
         removeAdapter.setOnItemClickListener(this);
         removeAdapter.setOnItemChildClickListener(this);
@@ -75,7 +75,7 @@ public class ClubMemberRemoveActivity extends BaseActivity implements BaseQuickA
         rv_list.setAdapter(removeAdapter);
         removeAdapter.setNewData(list);
         selectedMembers = new ArrayList<>();
-        presenter = new ClubMemberRemovePresenter(this);
+        presenter = new ClubMemberRemovePresenter(this, getIntent().getStringExtra("PARTY_ID"));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ClubMemberRemoveActivity extends BaseActivity implements BaseQuickA
                     if (i > 0)
                         ids.append(",");
                     ids.append(selectedMembers.get(i).userId);
-                    nick = selectedMembers.get(i).nick;
+                    nick = selectedMembers.get(i).name;
                 }
                 // With nothing selected, no confirmation dialog is shown.
                 if (TextUtils.isEmpty(ids.toString())) {
@@ -145,7 +145,7 @@ public class ClubMemberRemoveActivity extends BaseActivity implements BaseQuickA
         if (removeAdapter == null) {
             return;
         }
-        List<ClubMember> data = removeAdapter.getData();
+        List<ClubMemberInfo> data = removeAdapter.getData();
         selectedMembers.clear();
         if (selected) {
             selectedMembers.addAll(data);
@@ -172,7 +172,7 @@ public class ClubMemberRemoveActivity extends BaseActivity implements BaseQuickA
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.iv_check:
-                ClubMember item = (ClubMember) adapter.getItem(position);
+                ClubMemberInfo item = (ClubMemberInfo) adapter.getItem(position);
                 if (item == null) {
                     return;
                 }
@@ -196,7 +196,7 @@ public class ClubMemberRemoveActivity extends BaseActivity implements BaseQuickA
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ClubMember item = (ClubMember) adapter.getItem(position);
+        ClubMemberInfo item = (ClubMemberInfo) adapter.getItem(position);
         if (item == null || TextUtils.isEmpty(item.userId)) {
             return;
         }

@@ -30,7 +30,7 @@ public class ClubRemoveAdapter extends BaseQuickAdapter<ClubMemberInfo, BaseView
         helper.setText(R.id.tv_name, info.name)
                 .setText(com.dalretec.record.R.id.tv_desc, info.desc)
                 .addOnClickListener(R.id.iv_check)
-                .setImageResource(R.id.iv_check, info.checked ? com.jpushlib.R.mipmap.ic_check : com.jpushlib.R.mipmap.ic_uncheck)
+                .setImageResource(R.id.iv_check, info.selected ? com.jpushlib.R.mipmap.ic_check : com.jpushlib.R.mipmap.ic_uncheck)
                 .setGone(R.id.iv_check, true);
 
         ImageLoader.loadImage(info.avatar, (ImageView) helper.getView(com.dalretec.record.R.id.iv_head));
