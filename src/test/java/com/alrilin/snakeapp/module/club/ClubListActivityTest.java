@@ -1,0 +1,69 @@
+package com.alrilin.snakeapp.module.club;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alrilin.snakeapp.module.MainActivity;
+import com.alrilin.snakeapp.module.club.activity.ClubInfoActivity;
+import com.alrilin.snakeapp.module.club.activity.ClubListActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.xiachen.snake.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import link.UrlRouter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClubListActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ClubTests.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        ClubTests.server.stop();
+    }
+
+    /** The me tab's club link opens the list; a row shows its IM unread count and opens the club. */
+    @Test
+    public void listShowsClubsWithUnreadAndOpensOne() throws Exception {
+        ClubTests.User owner = ClubTests.User.login("13800000001");
+        String clubId = ClubTests.club(owner, "夜猫子俱乐部");
+        ClubTests.appLogin("13800000001");
+        IMMessage message = MessageBuilder.createCustomMessage(clubId, SessionTypeEnum.Team, "大家好", null);
+        message.setDirect(MsgDirectionEnum.In);
+        NIMClient.getService(MsgService.class).saveMessageToLocalEx(message, true, System.currentTimeMillis());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UrlRouter.open(main, "snake://clubs");
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ClubListActivity.class.getName(), opened.getComponent().getClassName());
+        ClubListActivity list = Robolectric.buildActivity(ClubListActivity.class, opened).setup().get();
+        ClubTests.await(() -> list.adapter.getData().size() == 1);
+        View row = ClubTests.row(list.rv_club_list, 0);
+        assertEquals("夜猫子俱乐部", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_dot)).getText().toString());
+
+        ClubTests.tick();
+        row.performClick();
+        Intent club = shadowOf(list).getNextStartedActivity();
+        assertEquals(ClubInfoActivity.class.getName(), club.getComponent().getClassName());
+        assertEquals(clubId, club.getStringExtra("data"));
+    }
+}

@@ -1,0 +1,93 @@
+package com.alrilin.snakeapp.module.club;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.alrilin.snakeapp.module.club.activity.ClubInfoActivity;
+import com.alrilin.snakeapp.module.club.activity.ClubMemberRemoveActivity;
+import com.google.gson.JsonElement;
+import com.xiachen.snake.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClubMemberRemoveActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ClubTests.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        ClubTests.server.stop();
+    }
+
+    private static boolean isMember(JsonElement members, String userId) {
+        return members.toString().contains("\"userid\":\"" + userId + "\"");
+    }
+
+    /** The owner opens removal from the club page, picks a member and confirms; the member is gone on reload. */
+    @Test
+    public void ownerRemovesAMember() throws Exception {
+        ClubTests.User owner = ClubTests.User.login("13800000021");
+        ClubTests.User gone = ClubTests.User.login("13800000022");
+        ClubTests.User stays = ClubTests.User.login("13800000023");
+        String clubId = ClubTests.club(owner, "跑步团", gone, stays);
+        ClubTests.appLogin("13800000021");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClubInfoActivity.class).putExtra("data", clubId);
+        ActivityController<ClubInfoActivity> controller = Robolectric.buildActivity(ClubInfoActivity.class, intent).setup();
+        ClubInfoActivity info = controller.get();
+        ClubTests.await(() -> info.memberAdapter.getData().size() == 4);
+        ClubTests.row(info.findViewById(R.id.rv_club_members), 3).performClick();
+
+        ClubMemberRemoveActivity remove = Robolectric.buildActivity(ClubMemberRemoveActivity.class,
+                shadowOf(info).getNextStartedActivity()).setup().get();
+        assertEquals(2, remove.removeAdapter.getData().size());
+        int position = gone.id.equals(remove.removeAdapter.getData().get(0).userId) ? 0 : 1;
+        ClubTests.row(remove.rv_list, position).findViewById(R.id.iv_check).performClick();
+        assertEquals("已选择1人", remove.tv_tips.getText().toString());
+        remove.findViewById(R.id.tv_send).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ClubTests.await(() -> remove.removeAdapter.getData().size() == 1);
+        assertEquals("移除所选成员成功", ShadowToast.getTextOfLatestToast());
+
+        controller.pause().resume();
+        ClubTests.await(() -> info.memberAdapter.getData().size() == 3);
+        JsonElement members = owner.post("/nearby/club/get_member_list.php", "roomid", clubId);
+        assertEquals(false, isMember(members, gone.id));
+        assertEquals(true, isMember(members, stays.id));
+    }
+
+    /** With nothing selected the remove button asks nothing and removes nobody. */
+    @Test
+    public void removeWithNothingSelectedDoesNothing() throws Exception {
+        ClubTests.User owner = ClubTests.User.login("13800000031");
+        ClubTests.User member = ClubTests.User.login("13800000032");
+        String clubId = ClubTests.club(owner, "棋社", member);
+        ClubTests.appLogin("13800000031");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClubMemberRemoveActivity.class)
+                .putExtra("data", "[{\"userid\":\"" + member.id + "\",\"name\":\"棋友\"}]")
+                .putExtra("PARTY_ID", clubId);
+        ClubMemberRemoveActivity remove = Robolectric.buildActivity(ClubMemberRemoveActivity.class, intent).setup().get();
+
+        remove.findViewById(R.id.tv_send).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(1, remove.removeAdapter.getData().size());
+        assertEquals(true, isMember(owner.post("/nearby/club/get_member_list.php", "roomid", clubId), member.id));
+    }
+}
