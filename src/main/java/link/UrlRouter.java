@@ -7,7 +7,7 @@ import com.alrilin.snakeapp.module.club.ClubLinks;
 
 import router.Router;
 
-/** Opens a link the server sent (banner, menu, button, notice): http(s) links open as web pages. */
+/** Opens a link the server sent (banner, menu, button, notice): club links through ClubLinks, http(s) links as web pages. */
 public final class UrlRouter {
 
     private UrlRouter() {
