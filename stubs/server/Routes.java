@@ -225,9 +225,25 @@ class Routes {
             throw new Fail(1, "对方已将你拉黑");
         }
         s.put("greets", me + ">" + to, map("from", me, "to", to, "content", content, "time", System.currentTimeMillis()));
-        Map<String, Object> hello = s.row("sayhello", me);
-        return map("audioUrl", hello == null ? "" : hello.get("path"),
+        Map<String, Object> hello = null;
+        for (Map<String, Object> t : sayHellos(s, me)) {
+            if (((Integer) t.get("duration")) > 0) {
+                hello = t;
+            }
+        }
+        return map("audioUrl", hello == null ? "" : hello.get("content"),
                 "duration", hello == null ? "0" : String.valueOf(hello.get("duration")), "account", to);
+    }
+
+    /** The user's greeting templates: a text, or with a duration (seconds) the URL of an audio. */
+    static List<Map<String, Object>> sayHellos(StandInServer s, String me) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : s.rows("sayhello")) {
+            if (me.equals(t.get("userid"))) {
+                out.add(t);
+            }
+        }
+        return out;
     }
 
     static Map<String, Object> message(StandInServer s, Req r) {
@@ -240,6 +256,10 @@ class Routes {
         Map<String, Object> club = s.row("clubs", room);
         if (club != null && s.row("members", room + ":" + me) == null) {
             throw new Fail(1, "你不是该俱乐部成员");
+        }
+        if (club == null && s.row("users", room) != null && s.row("blocks", room + ">" + me) != null) {
+            // 701: the message stays with the sender only (the app shows it as sent).
+            throw new Fail(701, "对方暂时无法接收你的消息");
         }
         s.put("messages", s.nextId("messages", 1), map("roomid", room, "userid", me, "content", text,
                 "time", System.currentTimeMillis()));
@@ -297,22 +317,61 @@ class Routes {
                 r -> greet(s, r.uid(), r.need("userid"), ""));
         s.signed("/nearby/chatrequest/one_click_reply", "sign",
                 new String[]{"userId", "userids", "content", "content", "timestamp", "timestamp", "scene", "scene"}, r -> {
-                    String me = r.uid();
+                    Map<String, Object> me = r.me();
+                    // The batch greet is free once (index_say_hello "0"); after that it costs coins,
+                    // and with no coins it asks for a recharge (status "1") and sends nothing.
+                    if ("1".equals(me.get("index_say_hello"))) {
+                        return map("status", "1", "userids", new ArrayList<>());
+                    }
                     List<String> sent = new ArrayList<>();
                     for (String to : r.need("userids").split(",")) {
-                        greet(s, me, to.trim(), r.get("content"));
+                        greet(s, (String) me.get("userid"), to.trim(), r.get("content"));
                         sent.add(to.trim());
                     }
-                    return map("userids", sent);
+                    me.put("index_say_hello", "1");
+                    return map("status", "0", "userids", sent);
                 });
-        s.on("/user/accost/sayhello_list.php", r -> {
-            Map<String, Object> hello = s.row("sayhello", r.uid());
-            return hello == null ? new ArrayList<>() : Collections.singletonList(hello);
+        s.on("/nearby/fullscreen/say_hello.php", r -> {
+            Map<String, Object> me = r.me();
+            String uid = (String) me.get("userid");
+            List<Map<String, Object>> users = new ArrayList<>();
+            if (!"1".equals(me.get("index_say_hello"))) {
+                for (Map<String, Object> f : others(s, uid)) {
+                    if ("0".equals(f.get("greetState")) && users.size() < 9) {
+                        users.add(map("user", map("userid", f.get("uid"), "nickname", f.get("nickname"), "avatar", f.get("avatar")),
+                                "url", "", "checked", false));
+                    }
+                }
+            }
+            List<String> contents = new ArrayList<>();
+            for (Map<String, Object> t : sayHellos(s, uid)) {
+                if (((Integer) t.get("duration")) == 0) {
+                    contents.add((String) t.get("content"));
+                }
+            }
+            if (contents.isEmpty()) {
+                contents.addAll(Arrays.asList("你好呀，很高兴认识你~", "在吗？想和你交个朋友", "Hi，可以认识一下吗？"));
+            }
+            return map("users", users, "contents", contents);
         });
+        s.on("/user/accost/sayhello_list.php", r -> sayHellos(s, r.uid()));
         s.on("/user/accost/sayhello_add.php", r -> {
-            s.put("sayhello", r.uid(), map("id", r.uid(), "helloid", r.get("helloid"), "path", r.need("path"),
-                    "duration", r.num("duration", 0), "touid", r.get("touid")));
+            String me = r.uid();
+            String id = r.get("helloid");
+            Map<String, Object> old = id == null || id.isEmpty() ? null : s.row("sayhello", id);
+            if (old == null || !me.equals(old.get("userid"))) {
+                id = s.nextId("sayhello", 1);
+            }
+            s.put("sayhello", id, map("id", id, "userid", me, "content", r.need("path"), "duration", r.num("duration", 0)));
             return map("info", "保存成功");
+        });
+        s.on("/user/accost/sayhello_delete.php", r -> {
+            Map<String, Object> t = s.row("sayhello", r.need("helloid"));
+            if (t == null || !r.uid().equals(t.get("userid"))) {
+                throw new Fail(1, "招呼语不存在");
+            }
+            s.table("sayhello").remove(r.get("helloid"));
+            return map();
         });
         s.on("/setting/setprivacy/set_say_hello", r -> {
             r.me().put("index_say_hello", "1");
@@ -704,7 +763,8 @@ class Routes {
             r.uid();
             return map("sections", Arrays.asList(
                     Collections.singletonList(map("title", "我的金币", "priceText", "0")),
-                    Arrays.asList(map("title", "我的相册", "link", "snake://album"), map("title", "设置", "link", "snake://settings")),
+                    Arrays.asList(map("title", "我的相册", "link", "snake://album"), map("title", "设置", "link", "snake://settings"),
+                            map("title", "打招呼设置", "link", "snake://sayhello")),
                     new ArrayList<>(),
                     Arrays.asList(map("title", "我的关注", "link", s.url() + "/user/followlist.php"))));
         });

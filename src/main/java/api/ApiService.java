@@ -128,6 +128,10 @@ public interface ApiService {
     @POST(ApiUrls.SETTING_PRIVACY_SAY_HELLO)
     RxZipUtils<ApiResponse<ApiResult>> setSayHello(@Field("userid") String userId);
 
+    @FormUrlEncoded
+    @POST(ApiUrls.ACCOST_SAY_HELLO_DELETE)
+    RxZipUtils<ApiResponse<ApiResult>> sayHelloDelete(@Field("helloid") String helloId);
+
     @Multipart
     @POST(ApiUrls.ACCOST_UPDATE_VIDEO)
     RxZipUtils<ApiResponse<Map<String, String>>> sayHelloVideo(@Part MultipartBody.Part file);

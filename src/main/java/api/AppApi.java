@@ -57,7 +57,8 @@ import model.FriendItem;
 import model.MyProfile;
 import model.NearbyResult;
 import model.OwnRoomConfig;
-import model.SceneResult;
+import model.GreetData;
+import model.PriceData;
 import model.TitledItem;
 import model.Topic;
 import model.TopicListResponse;
@@ -81,8 +82,8 @@ import room.GiftResult;
 import room.Invitation;
 import room.RoomBlogInfo;
 import room.RoomDetail;
-import room.RoomMessageResult;
-import room.UserCard;
+import entity.SendMsgResult;
+import entity.ChatStatus;
 import room.UserVideoResult;
 
 import util.UserAgentProvider;
@@ -337,8 +338,8 @@ public class AppApi {
         return  ApiGenerator.create(NearbyApi.class).getDynamic(userId).compose(ResultTransformer.of(ApiResult.class)).toFlowable();
     }
 
-    public static Single<UserCard> getUserCard(String userId){
-        return ApiGenerator.create(NearbyApi.class).getUserCard(userId).compose(ResultTransformer.of(UserCard.class));
+    public static Single<ChatStatus> getUserCard(String userId){
+        return ApiGenerator.create(NearbyApi.class).getUserCard(userId).compose(ResultTransformer.of(ChatStatus.class));
     }
 
     public static Single<ApiResult> uploadCover(String param1,int param2,String param3,
@@ -486,7 +487,7 @@ public class AppApi {
         return ApiGenerator.create(NearbyApi.class).getRoomMute(param1,param2,param3).compose(ResultTransformer.of(ApiResult.class));
     }
 
-    public static Single<RoomMessageResult> sendRoomMessage(String param1, int param2, String param3,String param4){
+    public static Single<SendMsgResult> sendRoomMessage(String param1, int param2, String param3,String param4){
 
         // This timestamp is in milliseconds, not seconds as in getChatRequest; for example,
         // 12,345,678 ms is sent as "12345678". It is signed as a long and sent as String.valueOf
@@ -498,7 +499,7 @@ public class AppApi {
         String sign=UserAgentProvider.signParams("roomid",param1,"timestamp",timestamp,"content",encryptContent);
 
         return ApiGenerator.create(NearbyApi.class).sendRoomMessage(param1,encryptContent,String.valueOf(timestamp),param2,param3,sign)
-                .compose(ResultTransformer.of(RoomMessageResult.class));
+                .compose(ResultTransformer.of(SendMsgResult.class));
     }
 
     public static Flowable<DynamicResult> getRecommendPage(String tab,int offset,int limit,String pack){
@@ -655,11 +656,18 @@ public class AppApi {
         return ApiGenerator.create(NearbyApi.class).getFollowingList(page,offsetTime,param2).compose(ResultTransformer.of(new TypeToken<List<FriendItem>>(){}.getType())).toFlowable();
     }
 
-    public static Single<SceneResult> getUserScene(String param1,String param2,String param3,String scene){
+    public static Single<PriceData> getUserScene(String param1,String param2,String param3,String scene){
         // Here param2 is signed and sent as given, with no encodeContent step. scene is signed and
         // goes last in the request.
         String sign=UserAgentProvider.signParams("userId",param1,"content",param2,"timestamp", param3,"scene", scene);
-        return ApiGenerator.create(NearbyApi.class).getUserScene(param1,param2,param3,sign,scene).compose(ResultTransformer.of(new TypeToken<SceneResult>(){}.getType()));
+        return ApiGenerator.create(NearbyApi.class).getUserScene(param1,param2,param3,sign,scene).compose(ResultTransformer.of(PriceData.class));
+    }
+
+    /**
+     * The users and greeting texts the batch greet offers (the full-screen say-hello).
+     */
+    public static Single<GreetData> getGreetData(){
+        return ApiGenerator.create(NearbyApi.class).sayHello().compose(ResultTransformer.of(GreetData.class));
     }
 
     public static Single<List<BlogCommentInfo>> getBlogCommentList(String param1,int page,int param2){

@@ -173,6 +173,10 @@ public class UserManager {
         return new RxZipUtils<>(api().setSayHello(userId).compose(ResultTransformer.of(ApiResult.class)));
     }
 
+    public static RxZipUtils<ApiResult> deleteSayHello(String helloId) {
+        return new RxZipUtils<>(api().sayHelloDelete(helloId).compose(ResultTransformer.of(ApiResult.class)));
+    }
+
     public static RxZipUtils<Map<String, String>> uploadSayHelloFile(File file) {
         return new RxZipUtils<>(api().sayHelloVideo(filePart("video", file))
                 .compose(ResultTransformer.of(new TypeToken<Map<String, String>>() {}.getType())));

@@ -12,6 +12,10 @@ public final class UrlRouter {
     }
 
     public static void open(Context context, String url) {
+        if (context != null && "snake://sayhello".equals(url)) {
+            Router.openSayHelloSetting(context);
+            return;
+        }
         if (context != null && !TextUtils.isEmpty(url) && (url.startsWith("http://") || url.startsWith("https://"))) {
             Router.openWeb(context, url, null, true);
         }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alrilin.snakeapp.module.MainActivity;
+import com.alrilin.snakeapp.module.chat.SayHelloSettingActivity;
 
 import link.UrlRouter;
 
@@ -54,5 +55,16 @@ public final class Router {
 
     public static void openActivity(Context context, Class<? extends Activity> cls, String key, String value) {
         startActivityWithParam(context, cls, key, value);
+    }
+
+    /** A user's profile page (the home area's FriendDetailsActivity, named here by class name). */
+    public static void openUserProfile(Context context, String userId) {
+        start(context, new Intent().setClassName(context, "com.alrilin.snakeapp.module.home.FriendDetailsActivity")
+                .putExtra("userid", userId));
+    }
+
+    /** The user's greeting templates. */
+    public static void openSayHelloSetting(Context context) {
+        start(context, new Intent(context, SayHelloSettingActivity.class));
     }
 }

@@ -11,10 +11,17 @@ import android.os.Looper;
 public class InvocationFuture<T> {
     private final T result;
     private final Throwable exception;
+    private final int code;
 
     public InvocationFuture(T result, Throwable exception) {
+        this(result, exception, 0);
+    }
+
+    /** A call the server side refused with code (0: not refused). */
+    public InvocationFuture(T result, Throwable exception, int code) {
         this.result = result;
         this.exception = exception;
+        this.code = code;
     }
 
     public void setCallback(final RequestCallback<T> callback) {
@@ -26,6 +33,8 @@ public class InvocationFuture<T> {
             public void run() {
                 if (exception != null) {
                     callback.onException(exception);
+                } else if (code != 0) {
+                    callback.onFailed(code);
                 } else {
                     callback.onSuccess(result);
                 }

@@ -1,16 +1,16 @@
 package app.live.view;
 
 import base.BaseView;
-import model.BalanceInfo;
-import model.PriceInfo;
+import model.GreetData;
+import model.PriceData;
 
 /**
  * Receives balance, price and notice callbacks on top of BaseView's.
  */
 public interface LiveControlView extends BaseView {
-    void onBalanceLoaded(BalanceInfo data);
+    void onBalanceLoaded(GreetData data);
 
-    void onPriceLoaded(PriceInfo price);
+    void onPriceLoaded(PriceData price);
 
     void onNoticeShown();
 }

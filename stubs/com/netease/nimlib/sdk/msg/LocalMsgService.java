@@ -6,23 +6,29 @@ import android.os.Looper;
 
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.NIMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The IM server can't be had. Sending stores the message in the local history with status
  * success and reports success to the callback: that is the local result only, nothing was
  * delivered to anyone (the app's sender acts only on failures, and the local store never fails
- * for a message MessageBuilder built). Saving stores the message at the given time as it is.
+ * for a message MessageBuilder built), except that a P2P message to a peer who has blacklisted
+ * this user is stored as failed and refused with RES_IN_BLACK_LIST, as the IM server refuses it.
+ * Saving stores the message at the given time as it is.
  * Either way the session's recent contact is updated and the recent-contact observers are told
  * on the main thread. The notify flag of saveMessageToLocalEx concerns incoming-message observers,
  * which this stand-in doesn't have.
@@ -32,16 +38,47 @@ public class LocalMsgService implements MsgService, MsgServiceObserve {
     private final Map<String, RecentContact> recentContacts = new LinkedHashMap<>();
     private final List<Observer<List<RecentContact>>> recentObservers = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Set<String> blacklistedBy = new HashSet<>();
 
     @Override
     public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
         try {
-            message.setStatus(MsgStatusEnum.success);
-            store((NIMMessage) message);
-            return new InvocationFuture<>(null, null);
+            NIMMessage msg = (NIMMessage) message;
+            boolean refused;
+            synchronized (this) {
+                refused = msg.getSessionType() == SessionTypeEnum.P2P && blacklistedBy.contains(msg.getSessionId());
+            }
+            message.setStatus(refused ? MsgStatusEnum.fail : MsgStatusEnum.success);
+            store(msg);
+            return new InvocationFuture<>(null, null, refused ? ResponseCode.RES_IN_BLACK_LIST : 0);
         } catch (RuntimeException e) {
             return new InvocationFuture<>(null, e);
         }
+    }
+
+    /**
+     * Records that the peer account has (or no longer has) this user on their blacklist. The peer
+     * does that on their own device, which isn't here, so only a test's own call sets it.
+     */
+    public synchronized void setBlacklistedBy(String account, boolean blacklisted) {
+        if (blacklisted) {
+            blacklistedBy.add(account);
+        } else {
+            blacklistedBy.remove(account);
+        }
+    }
+
+    @Override
+    public InvocationFuture<List<IMMessage>> queryMessageList(String account, SessionTypeEnum sessionType, long offset, int limit) {
+        List<IMMessage> out = new ArrayList<>();
+        synchronized (this) {
+            List<NIMMessage> messages = history.get(sessionType + "/" + account);
+            if (messages != null) {
+                int end = (int) Math.max(0, messages.size() - offset);
+                out.addAll(messages.subList(Math.max(0, end - limit), end));
+            }
+        }
+        return new InvocationFuture<>(out, null);
     }
 
     @Override

@@ -2,10 +2,16 @@
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.util.List;
 
 public interface MsgService {
     InvocationFuture<Void> sendMessage(IMMessage message, boolean resend);
 
     void saveMessageToLocalEx(IMMessage message, boolean notify, long time);
+
+    /** A session's history in the order stored: up to limit messages, skipping the offset newest. */
+    InvocationFuture<List<IMMessage>> queryMessageList(String account, SessionTypeEnum sessionType, long offset, int limit);
 }

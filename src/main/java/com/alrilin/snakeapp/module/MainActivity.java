@@ -9,7 +9,13 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alrilin.snakeapp.dialog.GreetDialog;
 import com.xiachen.snake.R;
+
+import api.AppApi;
+import api.UserManager;
+import callback.RequestCallback2;
+import model.GreetData;
 
 /** The main screen: a bottom bar of tabs (home, community, me), each hosting its fragment. */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
@@ -27,6 +33,26 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             tab.setOnClickListener(this);
         }
         selectTab(0);
+        showGreet();
+    }
+
+    /** The batch greet, when the server offers the logged-in user people to greet. */
+    private void showGreet() {
+        if (UserManager.getInstance().getUserId() == null) {
+            return;
+        }
+        AppApi.getGreetData().subscribe(new RequestCallback2<GreetData>() {
+            @Override
+            public void onSuccess(GreetData data) {
+                if (data.users != null && !data.users.isEmpty() && !getSupportFragmentManager().isStateSaved()) {
+                    new GreetDialog().setGreetData(data).show(getSupportFragmentManager(), "greet");
+                }
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+        });
     }
 
     @Override

@@ -5,5 +5,7 @@ public enum MsgStatusEnum {
     /** Built, not stored yet. */
     sending,
     success,
+    /** Refused: not delivered. */
+    fail,
     read
 }

@@ -1,6 +1,7 @@
 // Stand-in for the NetEase IM SDK's IMMessage (a chat message).
 package com.netease.nimlib.sdk.msg.model;
 
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 
@@ -9,7 +10,13 @@ import java.util.Map;
 public interface IMMessage {
     String getContent();
 
+    MsgAttachment getAttachment();
+
+    MsgStatusEnum getStatus();
+
     void setStatus(MsgStatusEnum status);
+
+    MsgDirectionEnum getDirect();
 
     void setDirect(MsgDirectionEnum direct);
 

@@ -35,6 +35,11 @@ public class NIMMessage implements IMMessage {
     }
 
     @Override
+    public MsgAttachment getAttachment() {
+        return attachment;
+    }
+
+    @Override
     public String getContent() {
         return content;
     }
@@ -43,6 +48,7 @@ public class NIMMessage implements IMMessage {
         this.content = content;
     }
 
+    @Override
     public MsgStatusEnum getStatus() {
         return status;
     }
@@ -52,6 +58,7 @@ public class NIMMessage implements IMMessage {
         this.status = status;
     }
 
+    @Override
     public MsgDirectionEnum getDirect() {
         return direct;
     }

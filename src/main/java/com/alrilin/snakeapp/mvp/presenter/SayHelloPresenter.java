@@ -107,6 +107,27 @@ public class SayHelloPresenter extends MvpPresenter<SayHelloView> {
     }
 
     /**
+     * Deletes one of the user's greeting templates, then loads the user's list again.
+     */
+    public void deleteSayHello(final String userId, String helloId) {
+        addSubscribe(UserManager.deleteSayHello(helloId).toFlowable()
+                .subscribeWith(new DownloadObserver<ApiResult>() {
+                    @Override
+                    public void onSafeNext(ApiResult apiResult) {
+                        loadSayHelloList(userId);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        if (mView == null) {
+                            return;
+                        }
+                        mView.onTipMsg(msg);
+                    }
+                }));
+    }
+
+    /**
      * Success only signals onSayHelloDone; the returned map is not read.
      */
     public void uploadSayHelloFile(File file) {

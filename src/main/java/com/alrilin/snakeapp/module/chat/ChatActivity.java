@@ -1,0 +1,248 @@
+package com.alrilin.snakeapp.module.chat;
+
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrilin.snakeapp.mvp.presenter.ChatMsgPresenter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.ResponseCode;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.pingan.baselibs.base.BaseActivity;
+import com.xiachen.snake.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.live.view.ImMessageView;
+import chat.MsgHintInfo;
+import entity.MessageData;
+import entity.MessageItem;
+import utils.ToastUtils;
+
+/**
+ * The P2P chat with one user (extra "account"): the session's local history, a text box and a send
+ * button. A message goes to the app's server first, then through the IM service; the title's right
+ * text puts the user on the blacklist or takes them off.
+ */
+public class ChatActivity extends BaseActivity implements ImMessageView {
+
+    public static final String EXTRA_ACCOUNT = "account";
+
+    private String account;
+    private ChatMsgPresenter presenter;
+    private EditText etInput;
+    private View btnSend;
+    private RecyclerView rvMessages;
+    private MessageAdapter adapter;
+    /** The message the server has not answered yet. */
+    private IMMessage sending;
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.activity_chat;
+    }
+
+    @Override
+    public void initView() {
+        account = getIntent().getStringExtra(EXTRA_ACCOUNT);
+        setTitle(account);
+        setBack();
+        setTitleRightText(getString(R.string.chat_blacklist), new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showBlackListMenu();
+            }
+        });
+        etInput = findViewById(R.id.et_input);
+        btnSend = findViewById(R.id.btn_send);
+        btnSend.setOnClickListener(this);
+        rvMessages = findViewById(R.id.rv_messages);
+        rvMessages.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new MessageAdapter();
+        rvMessages.setAdapter(adapter);
+    }
+
+    @Override
+    public void initDo() {
+        presenter = new ChatMsgPresenter(this);
+        NIMClient.getService(MsgService.class).queryMessageList(account, SessionTypeEnum.P2P, 0, 100)
+                .setCallback(new RequestCallback<List<IMMessage>>() {
+                    @Override
+                    public void onSuccess(List<IMMessage> param) {
+                        adapter.setNewData(new ArrayList<>(param));
+                        scrollToEnd();
+                    }
+
+                    @Override
+                    public void onFailed(int code) {
+                    }
+
+                    @Override
+                    public void onException(Throwable exception) {
+                    }
+                });
+        presenter.checkUserStatus(account);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.btn_send) {
+            String text = etInput.getText().toString().trim();
+            if (TextUtils.isEmpty(text) || sending != null) {
+                return;
+            }
+            sending = MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, text);
+            etInput.setText("");
+            presenter.sendMsgRequest(account, 0, "", sending);
+        }
+    }
+
+    private void showBlackListMenu() {
+        new AlertDialog.Builder(this)
+                .setItems(new String[]{getString(R.string.chat_blacklist_add), getString(R.string.chat_blacklist_remove)},
+                        (dialog, which) -> {
+                            if (which == 0) {
+                                presenter.addToBlackList(account);
+                            } else {
+                                presenter.removeFromBlackList(account);
+                            }
+                        })
+                .show();
+    }
+
+    private void addMessage(IMMessage message) {
+        if (message == sending) {
+            sending = null;
+        }
+        adapter.addData(Collections.singletonList(message));
+        scrollToEnd();
+    }
+
+    private void scrollToEnd() {
+        if (adapter.getItemCount() > 0) {
+            rvMessages.scrollToPosition(adapter.getItemCount() - 1);
+        }
+    }
+
+    @Override
+    public void sendMsgRequestSuccess(IMMessage imMessage) {
+        presenter.sendMsgByNim(imMessage);
+        addMessage(imMessage);
+    }
+
+    @Override
+    public void sendMsgRequestFail() {
+        if (sending != null) {
+            sending.setStatus(MsgStatusEnum.fail);
+            addMessage(sending);
+        }
+    }
+
+    @Override
+    public void sendFailWithBlackList(int code, IMMessage imMessage) {
+        imMessage.setStatus(MsgStatusEnum.fail);
+        adapter.notifyDataSetChanged();
+        ToastUtils.show(getString(code == ResponseCode.RES_IN_BLACK_LIST ? R.string.chat_fail_blacklist : R.string.chat_fail));
+    }
+
+    /**
+     * The server kept the message from the peer but lets it stand as sent here: it goes into the
+     * local history only.
+     */
+    @Override
+    public void showAsLocalMsg(IMMessage imMessage) {
+        NIMClient.getService(MsgService.class).saveMessageToLocalEx(imMessage, false, System.currentTimeMillis());
+        addMessage(imMessage);
+    }
+
+    @Override
+    public void sendMsgHint(MsgHintInfo msgHintInfo) {
+    }
+
+    @Override
+    public void sendDiceMsgSuccess() {
+    }
+
+    @Override
+    public void sendDiceMsgFail() {
+    }
+
+    @Override
+    public void showMessages(List<MessageItem> messageList) {
+        setInputEnabled(true);
+    }
+
+    @Override
+    public void onMessageReset() {
+        etInput.setText("");
+    }
+
+    @Override
+    public void onMessageEnd() {
+        setInputEnabled(false);
+    }
+
+    @Override
+    public void onMessageLoaded(MessageData data) {
+    }
+
+    private void setInputEnabled(boolean enabled) {
+        etInput.setEnabled(enabled);
+        btnSend.setEnabled(enabled);
+    }
+
+    @Override
+    public void onTipMsg(String msg) {
+        ToastUtils.show(msg);
+    }
+
+    @Override
+    public void onTipMsg(int msgId) {
+        ToastUtils.show(msgId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        super.onDestroy();
+    }
+
+    /** A message line: own messages on the right; audio shows its length, a refused one a mark. */
+    static class MessageAdapter extends BaseQuickAdapter<IMMessage, BaseViewHolder> {
+
+        MessageAdapter() {
+            super(R.layout.item_chat_message);
+        }
+
+        @Override
+        protected void convert(BaseViewHolder helper, IMMessage item) {
+            String text = item.getContent();
+            if (item.getAttachment() instanceof AudioAttachment) {
+                long seconds = ((AudioAttachment) item.getAttachment()).getDuration();
+                text = mContext.getString(R.string.chat_audio, seconds);
+            }
+            helper.setText(R.id.tv_content, text);
+            ((LinearLayout) helper.itemView).setGravity(item.getDirect() == MsgDirectionEnum.Out ? Gravity.END : Gravity.START);
+            helper.setGone(R.id.tv_fail, item.getStatus() == MsgStatusEnum.fail);
+        }
+    }
+}
