@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alrilin.snakeapp.module.MainActivity;
+import com.alrilin.snakeapp.module.chat.ChatActivity;
 import com.alrilin.snakeapp.module.chat.SayHelloSettingActivity;
 
 import link.UrlRouter;
@@ -66,5 +67,10 @@ public final class Router {
     /** The user's greeting templates. */
     public static void openSayHelloSetting(Context context) {
         start(context, new Intent(context, SayHelloSettingActivity.class));
+    }
+
+    /** A club's chat. */
+    public static void openClubChat(Context context, String clubId) {
+        start(context, new Intent(context, ChatActivity.class).putExtra(ChatActivity.EXTRA_CLUB, clubId));
     }
 }

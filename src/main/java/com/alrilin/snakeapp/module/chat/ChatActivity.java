@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrilin.snakeapp.mvp.presenter.ChatMsgPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.netease.nim.uikit.rabbit.custommsg.msg.CommonTextMsg;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.ResponseCode;
@@ -37,15 +38,18 @@ import entity.MessageItem;
 import utils.ToastUtils;
 
 /**
- * The P2P chat with one user (extra "account"): the session's local history, a text box and a send
- * button. A message goes to the app's server first, then through the IM service; the title's right
- * text puts the user on the blacklist or takes them off.
+ * The chat with one user (extra "account") or in a club (extra "club"): the session's local history,
+ * a text box and a send button. A P2P message goes to the app's server first, then through the IM
+ * service, and the title's right text puts the user on the blacklist or takes them off; a club
+ * message is built by the server (type 1) and shown here.
  */
 public class ChatActivity extends BaseActivity implements ImMessageView {
 
     public static final String EXTRA_ACCOUNT = "account";
+    public static final String EXTRA_CLUB = "club";
 
     private String account;
+    private SessionTypeEnum sessionType = SessionTypeEnum.P2P;
     private ChatMsgPresenter presenter;
     private EditText etInput;
     private View btnSend;
@@ -62,14 +66,20 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
     @Override
     public void initView() {
         account = getIntent().getStringExtra(EXTRA_ACCOUNT);
+        if (getIntent().hasExtra(EXTRA_CLUB)) {
+            account = getIntent().getStringExtra(EXTRA_CLUB);
+            sessionType = SessionTypeEnum.Team;
+        }
         setTitle(account);
         setBack();
-        setTitleRightText(getString(R.string.chat_blacklist), new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                showBlackListMenu();
-            }
-        });
+        if (sessionType == SessionTypeEnum.P2P) {
+            setTitleRightText(getString(R.string.chat_blacklist), new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showBlackListMenu();
+                }
+            });
+        }
         etInput = findViewById(R.id.et_input);
         btnSend = findViewById(R.id.btn_send);
         btnSend.setOnClickListener(this);
@@ -82,7 +92,7 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
     @Override
     public void initDo() {
         presenter = new ChatMsgPresenter(this);
-        NIMClient.getService(MsgService.class).queryMessageList(account, SessionTypeEnum.P2P, 0, 100)
+        NIMClient.getService(MsgService.class).queryMessageList(account, sessionType, 0, 100)
                 .setCallback(new RequestCallback<List<IMMessage>>() {
                     @Override
                     public void onSuccess(List<IMMessage> param) {
@@ -98,7 +108,9 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
                     public void onException(Throwable exception) {
                     }
                 });
-        presenter.checkUserStatus(account);
+        if (sessionType == SessionTypeEnum.P2P) {
+            presenter.checkUserStatus(account);
+        }
     }
 
     @Override
@@ -108,9 +120,9 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
             if (TextUtils.isEmpty(text) || sending != null) {
                 return;
             }
-            sending = MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, text);
+            sending = MessageBuilder.createTextMessage(account, sessionType, text);
             etInput.setText("");
-            presenter.sendMsgRequest(account, 0, "", sending);
+            presenter.sendMsgRequest(account, sessionType == SessionTypeEnum.Team ? 1 : 0, "", sending);
         }
     }
 
@@ -128,9 +140,7 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
     }
 
     private void addMessage(IMMessage message) {
-        if (message == sending) {
-            sending = null;
-        }
+        sending = null;
         adapter.addData(Collections.singletonList(message));
         scrollToEnd();
     }
@@ -163,8 +173,8 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
     }
 
     /**
-     * The server kept the message from the peer but lets it stand as sent here: it goes into the
-     * local history only.
+     * A club message the server built, or one the server kept from the peer but lets stand as sent
+     * here: it goes into the local history.
      */
     @Override
     public void showAsLocalMsg(IMMessage imMessage) {
@@ -236,7 +246,9 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
         @Override
         protected void convert(BaseViewHolder helper, IMMessage item) {
             String text = item.getContent();
-            if (item.getAttachment() instanceof AudioAttachment) {
+            if (item.getAttachment() instanceof CommonTextMsg) {
+                text = ((CommonTextMsg) item.getAttachment()).msg;
+            } else if (item.getAttachment() instanceof AudioAttachment) {
                 long seconds = ((AudioAttachment) item.getAttachment()).getDuration();
                 text = mContext.getString(R.string.chat_audio, seconds);
             }

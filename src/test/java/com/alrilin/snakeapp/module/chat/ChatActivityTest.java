@@ -6,6 +6,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalretec.modellib.net.ApiGenerator;
+import com.netease.nim.uikit.rabbit.custommsg.msg.CommonTextMsg;
 import com.netease.nim.demo.session.SessionHelper;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -27,9 +29,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import api.AppApi;
 import api.UserManager;
+import app.network.api.NearbyApi;
+import result.ResultTransformer;
+import router.Router;
 import server.ChatTestServer;
 
 import static org.junit.Assert.assertEquals;
@@ -108,6 +114,19 @@ public class ChatActivityTest {
         assertEquals(MsgStatusEnum.success, message.getStatus());
         assertEquals(1, server.count("messages"));
         assertEquals(message, history(b).get(0));
+    }
+
+    @Test
+    public void clubMessageIsBuiltByTheServer() throws Exception {
+        Map<?, ?> club = ChatTestServer.await(ApiGenerator.create(NearbyApi.class).createClub("蛇友会")
+                .compose(ResultTransformer.of(Map.class)));
+        Router.openClubChat(RuntimeEnvironment.getApplication(), (String) club.get("roomid"));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatTestServer.pause();
+        IMMessage message = send(activity, "大家好");
+        assertEquals("大家好", ((CommonTextMsg) message.getAttachment()).msg);
+        assertEquals(1, server.count("messages"));
     }
 
     @Test
