@@ -17,17 +17,13 @@ public final class UrlRouter {
         if (context != null && ClubLinks.open(context, url)) {
             return;
         }
+        if (context != null && "snake://sayhello".equals(url)) {
+            Router.openSayHelloSetting(context);
+            return;
+        }
         if (context != null && !TextUtils.isEmpty(url) && (url.startsWith("http://") || url.startsWith("https://"))) {
             Router.openWeb(context, url, null, true);
         }
-    }
-
-    public static void openUrl(Context context, String url) {
-        open(context, url);
-    }
-
-    public static void route(Context context, String url) {
-        open(context, url);
     }
 
     /** Opens a club: its page, as no club chat screen is here. */

@@ -10,6 +10,8 @@ import com.alrilin.snakeapp.module.MainActivity;
 import com.alrilin.snakeapp.module.club.activity.ClubInfoActivity;
 import com.alrilin.snakeapp.module.club.activity.ClubListActivity;
 import com.alrilin.snakeapp.module.club.activity.ClubTextEditActivity;
+import com.alrilin.snakeapp.module.chat.ChatActivity;
+import com.alrilin.snakeapp.module.chat.SayHelloSettingActivity;
 
 import link.UrlRouter;
 
@@ -78,5 +80,15 @@ public final class Router {
     public static void openUserProfile(Context context, String userId) {
         start(context, new Intent().setClassName(context, "com.alrilin.snakeapp.module.home.FriendDetailsActivity")
                 .putExtra("userid", userId));
+    }
+
+    /** The user's greeting templates. */
+    public static void openSayHelloSetting(Context context) {
+        start(context, new Intent(context, SayHelloSettingActivity.class));
+    }
+
+    /** A club's chat. */
+    public static void openClubChat(Context context, String clubId) {
+        start(context, new Intent(context, ChatActivity.class).putExtra(ChatActivity.EXTRA_CLUB, clubId));
     }
 }

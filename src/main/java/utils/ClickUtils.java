@@ -17,7 +17,8 @@ public final class ClickUtils {
 
     public static synchronized boolean isRepeatClick(long interval) {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime < interval) {
+        // A clock behind the last tap has started over (a new boot): the tap is not a repeat.
+        if (now >= lastClickTime && now - lastClickTime < interval) {
             return true;
         }
         lastClickTime = now;

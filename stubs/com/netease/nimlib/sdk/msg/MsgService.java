@@ -2,6 +2,7 @@
 package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
@@ -13,4 +14,7 @@ public interface MsgService {
     void saveMessageToLocalEx(IMMessage message, boolean notify, long time);
 
     List<RecentContact> queryRecentContactsBlock();
+
+    /** A session's history in the order stored: up to limit messages, skipping the offset newest. */
+    InvocationFuture<List<IMMessage>> queryMessageList(String account, SessionTypeEnum sessionType, long offset, int limit);
 }
