@@ -1,11 +1,8 @@
-// Stand-in for the QQ Open SDK's user-info request: QQ's server can't be had, so it reports an error.
+// Stand-in for the QQ Open SDK's user-info request: asks QQ's graph server, played by the stand-in server when snake.server is set; else reports an error.
 package qqrequest;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-import qqsdk.QQError;
 import qqsdk.QQListener;
 import qqtoken.QQToken;
 
@@ -17,11 +14,8 @@ public class QQUserInfoRequest {
     }
 
     public void execute(final QQListener listener) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onError(new QQError(-1, "QQ server not reachable", "user info for " + token.openId));
-            }
-        });
+        QQAuthRequest.get("/user/get_user_info?access_token=" + QQAuthRequest.encode(token.accessToken)
+                + "&oauth_consumer_key=" + QQAuthRequest.encode(token.appId)
+                + "&openid=" + QQAuthRequest.encode(token.openId), listener);
     }
 }

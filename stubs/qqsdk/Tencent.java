@@ -1,4 +1,4 @@
-// Stand-in for the QQ Open SDK's Tencent entry point: no QQ client or QQ server here, so it never grants a login.
+// Stand-in for the QQ Open SDK's Tencent entry point: no QQ client here, so it never grants a login by itself.
 package qqsdk;
 
 import android.app.Activity;
@@ -15,13 +15,21 @@ import qqtoken.QQToken;
 
 /**
  * Login and share need the QQ app, which isn't here: they report an error to the listener (on the
- * main thread, as the answer would come back later). handleResult reads a result that reaches the
- * activity: RESULT_OK with a JSON reply in the {@link #EXTRA_RESPONSE} extra completes, a
- * cancelled result cancels, anything else is an error. Nothing here answers with a reply itself.
+ * main thread, as the answer would come back later). Only a test, playing the QQ app, may set
+ * {@link #clientInstalled}: then login opens the QQ app's sign-in for a result
+ * ({@link #REQUEST_LOGIN}). handleResult reads a result that reaches the activity: RESULT_OK with a
+ * JSON reply in the {@link #EXTRA_RESPONSE} extra completes, a cancelled result cancels, anything
+ * else is an error. Nothing here answers with a reply itself.
  */
 public class Tencent {
     public static final String EXTRA_RESPONSE = "response";
     public static final int ERROR_NO_CLIENT = -1;
+    public static final int REQUEST_LOGIN = 11101;
+    public static final String QQ_PACKAGE = "com.tencent.mobileqq";
+    public static final String ACTION_LOGIN = "qqsdk.action.LOGIN";
+
+    /** Set by tests only (never by the app): the QQ app is there to answer a login. */
+    public static boolean clientInstalled;
 
     private final QQToken token;
 
@@ -55,7 +63,12 @@ public class Tencent {
     }
 
     public void login(Activity activity, String scope, QQListener listener) {
-        reportNoClient(listener);
+        if (clientInstalled) {
+            activity.startActivityForResult(new Intent(ACTION_LOGIN).setPackage(QQ_PACKAGE)
+                    .putExtra("appid", token.appId).putExtra("scope", scope), REQUEST_LOGIN);
+        } else {
+            reportNoClient(listener);
+        }
     }
 
     public void sendShare(Activity activity, Bundle params, QQListener listener) {

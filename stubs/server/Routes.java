@@ -25,6 +25,7 @@ class Routes {
         clubs(s);
         mine(s);
         wechat(s);
+        qq(s);
     }
 
     // ---- users, login and profile ----
@@ -64,8 +65,34 @@ class Routes {
 
     static void account(StandInServer s) {
         s.on("/user/quicklogin.php", r -> {
-            Map<String, Object> u = account(s, "fast:" + r.need("account"), randomNick(s), 0, null);
+            String account = r.need("account");
+            if (account.matches("1\\d{10}")) {
+                // a phone number and its password
+                Map<String, Object> link = s.row("accounts", "phone:" + account);
+                Map<String, Object> pwd = link == null ? null : s.row("passwords", (String) link.get("userid"));
+                if (pwd == null || !pwd.get("md5").equals(StandInServer.md5(String.valueOf(r.get("password"))))) {
+                    throw new Fail(1, "手机号或密码错误");
+                }
+                return loginInfo(r, s.user((String) link.get("userid")), "password");
+            }
+            Map<String, Object> u = account(s, "fast:" + account, randomNick(s), 0, null);
             return loginInfo(r, u, "fast");
+        });
+        s.on("/user/login/reset_passwd.php", r -> {
+            String uid = r.uid();
+            Map<String, Object> old = s.row("passwords", uid);
+            if (old != null && !old.get("md5").equals(StandInServer.md5(String.valueOf(r.get("pwd"))))) {
+                throw new Fail(1, "原密码错误");
+            }
+            String pwd = r.need("newPwd");
+            if (pwd.length() < 6 || pwd.length() > 16) {
+                throw new Fail(1, "密码长度为6-16位");
+            }
+            if (!pwd.equals(r.get("confirmPwd"))) {
+                throw new Fail(1, "两次输入的密码不一致");
+            }
+            s.put("passwords", uid, map("md5", StandInServer.md5(pwd)));
+            return map();
         });
         s.on("/user/openid_login.php", r -> {
             String channel = r.need("channel");
@@ -748,6 +775,39 @@ class Routes {
             String openid = (String) t.get("openid");
             return map("errcode", 0, "openid", openid, "nickname", "微信用户" + openid.substring(2, 6),
                     "headimgurl", Media.url(s, "avatar_1.png"), "sex", "1");
+        });
+    }
+
+    // ---- QQ sign-in and graph calls (bare JSON, QQ's keys and the app's model keys) ----
+
+    static void qq(StandInServer s) {
+        // The QQ app's sign-in of a QQ account: hands the token the app then uses.
+        s.raw("/oauth2.0/token", r -> {
+            String account = r.get("account");
+            if (account == null || account.isEmpty()) {
+                return map("ret", 100001, "msg", "missing account", "errorCode", 100001, "errorMsg", "missing account");
+            }
+            String openid = StandInServer.md5("qq:" + account).substring(0, 16).toUpperCase();
+            String token = StandInServer.md5(openid + System.nanoTime());
+            s.put("qqtokens", token, map("openid", openid, "appid", r.get("client_id")));
+            return map("ret", 0, "errorCode", 0, "access_token", token, "accessToken", token,
+                    "openid", openid, "openId", openid, "expires_in", 7776000, "expiresIn", 7776000);
+        });
+        s.raw("/oauth2.0/me", r -> {
+            Map<String, Object> t = s.row("qqtokens", String.valueOf(r.get("access_token")));
+            if (t == null) {
+                return map("ret", 100016, "msg", "access token check failed");
+            }
+            return map("client_id", t.get("appid"), "openid", t.get("openid"), "unionid", "UID_" + t.get("openid"));
+        });
+        s.raw("/user/get_user_info", r -> {
+            Map<String, Object> t = s.row("qqtokens", String.valueOf(r.get("access_token")));
+            if (t == null || !t.get("openid").equals(r.get("openid"))) {
+                return map("ret", 100016, "msg", "access token check failed");
+            }
+            String openid = (String) t.get("openid");
+            return map("ret", 0, "msg", "", "nickname", "QQ用户" + openid.substring(0, 4), "gender", "男",
+                    "figureurl_qq_2", Media.url(s, "avatar_1.png"), "unionid", "UID_" + openid);
         });
     }
 }

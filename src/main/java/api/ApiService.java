@@ -71,6 +71,12 @@ public interface ApiService {
             @Field("bind_type") int bindType);
 
     @FormUrlEncoded
+    @POST(ApiUrls.RESET_PASSWORD)
+    RxZipUtils<ApiResponse<ApiResult>> resetPassword(
+            @Field("pwd") String pwd, @Field("newPwd") String newPwd,
+            @Field("confirmPwd") String confirmPwd, @Field("userid") String userId);
+
+    @FormUrlEncoded
     @POST(ApiUrls.VERIFY_CODE)
     RxZipUtils<ApiResponse<ApiResult>> sendCode(
             @Field("type") int type, @Field("phone") String phone, @Field("token") String token);

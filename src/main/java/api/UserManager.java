@@ -112,6 +112,10 @@ public class UserManager {
         return new RxZipUtils<>(api().sendCode(type, phone, token).compose(ResultTransformer.of(ApiResult.class)));
     }
 
+    public static RxZipUtils<ApiResult> resetPassword(String pwd, String newPwd, String confirmPwd, String userId) {
+        return new RxZipUtils<>(api().resetPassword(pwd, newPwd, confirmPwd, userId).compose(ResultTransformer.of(ApiResult.class)));
+    }
+
     public static RxZipUtils<UserUpdateResp> completeUserInfo(String nickname, String birthday, int gender,
                                                               String openId, String loginToken,
                                                               String inviteCode, String source) {

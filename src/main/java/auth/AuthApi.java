@@ -1,6 +1,7 @@
 package auth;
 
 import api.ApiService;
+import api.UserManager;
 
 import com.dalretec.modellib.net.ApiGenerator;
 
@@ -24,6 +25,6 @@ public class AuthApi {
 
     private static Observable<LoginInfo> bind(String phone, String code, String extra, String token, int bindType) {
         return ApiGenerator.create(ApiService.class).codeLogin(phone, code, extra, token, bindType)
-                .compose(ResultTransformer.of(LoginInfo.class)).toObservable();
+                .compose(ResultTransformer.of(LoginInfo.class)).doOnSuccess(UserManager::onLogin).toObservable();
     }
 }

@@ -7,6 +7,13 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alrilin.snakeapp.module.MainActivity;
+import com.alrilin.snakeapp.module.login.BindPhoneActivity;
+import com.alrilin.snakeapp.module.login.ChangePasswordActivity;
+import com.alrilin.snakeapp.module.login.CompleteInfoActivity;
+import com.alrilin.snakeapp.module.login.LoginPhoneActivity;
+import com.alrilin.snakeapp.module.login.TPLoginActivity;
+import com.alrilin.snakeapp.module.login.TeenagerModeActivity;
+import com.dalretec.modellib.data.model.TPUserInfo;
 
 import link.UrlRouter;
 
@@ -54,5 +61,32 @@ public final class Router {
 
     public static void openActivity(Context context, Class<? extends Activity> cls, String key, String value) {
         startActivityWithParam(context, cls, key, value);
+    }
+
+    /** The login screen (consent and login choices). */
+    public static void startLogin(Context context) {
+        start(context, new Intent(context, TPLoginActivity.class));
+    }
+
+    public static void startPhoneLogin(Context context) {
+        start(context, new Intent(context, LoginPhoneActivity.class));
+    }
+
+    /** The profile form after a login; a WeChat / QQ user's info prefills it. */
+    public static void startFillInfo(Context context, TPUserInfo userInfo) {
+        start(context, new Intent(context, CompleteInfoActivity.class).putExtra(CompleteInfoActivity.USER_INFO_EXTRA, userInfo));
+    }
+
+    /** The teenager-mode page (type 1: the profile is still incomplete, 2: complete); it leads no further. */
+    public static void startTeenagerMode(Context context, int type, TPUserInfo userInfo) {
+        start(context, new Intent(context, TeenagerModeActivity.class));
+    }
+
+    public static void startBindPhone(Context context) {
+        start(context, new Intent(context, BindPhoneActivity.class));
+    }
+
+    public static void startChangePassword(Context context) {
+        start(context, new Intent(context, ChangePasswordActivity.class));
     }
 }

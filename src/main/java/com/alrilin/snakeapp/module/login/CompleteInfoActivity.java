@@ -141,7 +141,7 @@ public class CompleteInfoActivity extends BaseActivity {
         }
         // Defaults to "", so loginToken is never null when submitted.
         loginToken = PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.USER_LOGIN_TOKEN, "");
-        currentUser = UserManager.getCurrentUser();
+        currentUser = UserManager.getLoginInfo();
         initPlaceholder();
     }
 

@@ -117,7 +117,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
             tipsDialog.setResultListener(this)
                     .show(getSupportFragmentManager(), null);
         }
-        if (UserManager.getCurrentUser() == null || agreed) {
+        if (UserManager.getCurrentUser() == null || !agreed) {
             PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.AGREE_AGREEMENT, false);
             agreed = false;
         }
@@ -126,6 +126,11 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
 
     @Override
     public void initDo() {
+        if (agreed) {
+            initSdks();
+            proceedLogin();
+            loginPending = false;
+        }
     }
 
     @Override
@@ -446,7 +451,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
                 return;
             }
             if (userProfile != null) {
-                if (userProfile.getGender() == 1) {
+                if (userProfile.getSetInfo() == 1) {
                     Router.startFillInfo(this, null);
                 } else {
                     Router.startMain(this);
@@ -455,7 +460,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
             } else {
                 LoginInfo user = UserManager.getLoginInfo();
                 if (user != null) {
-                    if (user.getGender() == 1) {
+                    if (user.getSetInfo() == 1) {
                         Router.startFillInfo(this, null);
                     }
                 }
@@ -479,14 +484,14 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
             String nickname = UserAgentProvider.nullToEmpty(wxUserInfo.nickname);
             String headimgurl = UserAgentProvider.nullToEmpty(wxUserInfo.headimgurl);
             String gender = UserAgentProvider.nullToEmpty(wxUserInfo.sex);
-            presenter.thirdPartyLogin(userInfo, "wx", scope, nickname, headimgurl, 0, gender, loginToken);
+            presenter.loginWithThirdParty(userInfo, scope, loginToken, nickname, headimgurl, 0, gender, "wx");
         } else {
             QQUserInfo qqUserInfo = (QQUserInfo) userInfo;
             String openid = UserAgentProvider.nullToEmpty(qqUserInfo.openid);
             String nickName = UserAgentProvider.nullToEmpty(qqUserInfo.nickname);
             String headimgurl = UserAgentProvider.nullToEmpty(qqUserInfo.avatar);
             String gender = UserAgentProvider.nullToEmpty(qqUserInfo.gender);
-            presenter.thirdPartyLogin(userInfo, "qq", openid, nickName, headimgurl, 0, gender, loginToken);
+            presenter.loginWithThirdParty(userInfo, openid, loginToken, nickName, headimgurl, 0, gender, "qq");
         }
         return true;
     }

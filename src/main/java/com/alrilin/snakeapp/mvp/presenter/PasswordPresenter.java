@@ -1,6 +1,6 @@
 package com.alrilin.snakeapp.mvp.presenter;
 
-import api.AppApi;
+import api.UserManager;
 import app.live.view.EmptyActionView;
 import base.MvpPresenter;
 import net.ApiResult;
@@ -16,7 +16,7 @@ public class PasswordPresenter extends MvpPresenter<EmptyActionView> {
     public void submitPasswordChange(String pwd, String newPwd, String confirmPwd, String userId) {
         // Sends the current, new and confirmation passwords with the user id. No comparison is
         // made here. Success reports onActionDone, and failure shows the message.
-        addSubscribe(AppApi.uploadFormData(pwd, newPwd, confirmPwd, userId).toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        addSubscribe(UserManager.resetPassword(pwd, newPwd, confirmPwd, userId).toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DownloadObserver<ApiResult>() {
                     @Override
                     public void onError(String msg) {

@@ -465,9 +465,9 @@ public class QQActionActivity extends BaseActivity
                         activityRef.get().gson.fromJson(o.toString(), QQUserInfo.class);
                 if (qqUserInfo.errorCode == 0)
                 {
-                    // openId and unionId are overwritten after parsing: openId comes from the
+                    // openid and unionId are overwritten after parsing: openid comes from the
                     // token stored in step one, unionId from the raw reply.
-                    qqUserInfo.openId = activityRef.get().tencentApi.getOpenId();
+                    qqUserInfo.openid = activityRef.get().tencentApi.getOpenId();
                     qqUserInfo.unionId = unionId;
                     activityRef.get().setResult(RESULT_OK, new Intent().putExtra("userInfo", qqUserInfo));
                 }

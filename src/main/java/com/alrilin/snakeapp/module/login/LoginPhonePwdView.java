@@ -1,0 +1,76 @@
+package com.alrilin.snakeapp.module.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import com.alrilin.snakeapp.mvp.presenter.LoginPresenter;
+import com.dalretec.modellib.data.model.TPUserInfo;
+import com.xiachen.snake.R;
+
+import app.live.view.UserInfoView;
+import listener.LoginTypeListener;
+import router.Router;
+import utils.ToastUtils;
+
+/**
+ * The phone-number and password login form of LoginPhoneActivity (an account login of
+ * LoginPresenter); a profile still to be completed goes to the profile form, else to the main
+ * screen.
+ */
+public class LoginPhonePwdView extends FrameLayout implements UserInfoView {
+
+    public LoginPresenter presenter;
+    public LoginTypeListener callBack;
+    public EditText etPhone;
+    public EditText etPwd;
+
+    public LoginPhonePwdView(Context context) {
+        super(context);
+        LayoutInflater.from(context).inflate(R.layout.view_login_phone_pwd, this);
+        presenter = new LoginPresenter(this);
+        etPhone = findViewById(R.id.et_phone);
+        etPwd = findViewById(R.id.et_pwd);
+        findViewById(R.id.btn_login).setOnClickListener(v -> presenter.fastLogin(etPhone.getText().toString().trim(),
+                etPwd.getText().toString()));
+        findViewById(R.id.tv_switch).setOnClickListener(v -> callBack.onLoginTypeChanged(1));
+    }
+
+    /** The password login sends no login token. */
+    public void setCurrentType(String loginToken) {
+    }
+
+    public void setCallBack(LoginTypeListener callBack) {
+        this.callBack = callBack;
+    }
+
+    public void destroyView() {
+        presenter.detachView();
+    }
+
+    @Override
+    public void onUserInfoLoaded(int setInfo, TPUserInfo userInfo) {
+        if (setInfo == 1) {
+            Router.startFillInfo(getContext(), null);
+        } else {
+            Router.startMain(getContext());
+        }
+        ((Activity) getContext()).finish();
+    }
+
+    @Override
+    public void onUserInfoEnd() {
+    }
+
+    @Override
+    public void onTipMsg(String msg) {
+        ToastUtils.show(msg);
+    }
+
+    @Override
+    public void onTipMsg(int msgId) {
+        ToastUtils.show(msgId);
+    }
+}
