@@ -12,6 +12,13 @@ import com.alrilin.snakeapp.module.club.activity.ClubListActivity;
 import com.alrilin.snakeapp.module.club.activity.ClubTextEditActivity;
 import com.alrilin.snakeapp.module.chat.ChatActivity;
 import com.alrilin.snakeapp.module.chat.SayHelloSettingActivity;
+import com.alrilin.snakeapp.module.login.BindPhoneActivity;
+import com.alrilin.snakeapp.module.login.ChangePasswordActivity;
+import com.alrilin.snakeapp.module.login.CompleteInfoActivity;
+import com.alrilin.snakeapp.module.login.LoginPhoneActivity;
+import com.alrilin.snakeapp.module.login.TPLoginActivity;
+import com.alrilin.snakeapp.module.login.TeenagerModeActivity;
+import com.dalretec.modellib.data.model.TPUserInfo;
 
 import link.UrlRouter;
 
@@ -90,5 +97,32 @@ public final class Router {
     /** A club's chat. */
     public static void openClubChat(Context context, String clubId) {
         start(context, new Intent(context, ChatActivity.class).putExtra(ChatActivity.EXTRA_CLUB, clubId));
+    }
+
+    /** The login screen (consent and login choices). */
+    public static void startLogin(Context context) {
+        start(context, new Intent(context, TPLoginActivity.class));
+    }
+
+    public static void startPhoneLogin(Context context) {
+        start(context, new Intent(context, LoginPhoneActivity.class));
+    }
+
+    /** The profile form after a login; a WeChat / QQ user's info prefills it. */
+    public static void startFillInfo(Context context, TPUserInfo userInfo) {
+        start(context, new Intent(context, CompleteInfoActivity.class).putExtra(CompleteInfoActivity.USER_INFO_EXTRA, userInfo));
+    }
+
+    /** The teenager-mode page (type 1: the profile is still incomplete, 2: complete); it leads no further. */
+    public static void startTeenagerMode(Context context, int type, TPUserInfo userInfo) {
+        start(context, new Intent(context, TeenagerModeActivity.class));
+    }
+
+    public static void startBindPhone(Context context) {
+        start(context, new Intent(context, BindPhoneActivity.class));
+    }
+
+    public static void startChangePassword(Context context) {
+        start(context, new Intent(context, ChangePasswordActivity.class));
     }
 }

@@ -29,13 +29,9 @@ import qqsdk.Tencent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Sharing through the action activities' intent API. Those activities compile once the login
- * strings they show are in (login area); until then these tests are skipped.
- */
+/** Sharing through the action activities' intent API. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
@@ -44,7 +40,7 @@ public class ShareTest {
     /** A web page and an image become WeChat requests; WeChat's answer reaches the waiting screen. */
     @Test
     public void sharesToWeChat() throws Exception {
-        Class<? extends Activity> wx = screen("com.alrilin.snakeapp.thirdparty.wx.WXActionActivity");
+        Class<? extends Activity> wx = com.alrilin.snakeapp.thirdparty.wx.WXActionActivity.class;
         ShareInfo page = share(ShareInfo.ShareType.WEB_PAGE, ShareInfo.ShareScene.SCENE_TIMELINE);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(wx, intent(wx, page)).setup();
         SendMessageToWX.Req req = (SendMessageToWX.Req) wx.getField("request").get(controller.get());
@@ -85,7 +81,7 @@ public class ShareTest {
     /** A web page goes to the QQ stand-in, which has no QQ app; QQ's answer, when it comes, is taken. */
     @Test
     public void sharesToQQ() throws Exception {
-        Class<? extends Activity> qq = screen("com.alrilin.snakeapp.thirdparty.qq.QQActionActivity");
+        Class<? extends Activity> qq = com.alrilin.snakeapp.thirdparty.qq.QQActionActivity.class;
         Activity screen = Robolectric.buildActivity(qq, intent(qq,
                 share(ShareInfo.ShareType.WEB_PAGE, ShareInfo.ShareScene.SCENE_SESSION))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -114,14 +110,5 @@ public class ShareTest {
 
     private Intent intent(Class<? extends Activity> screen, ShareInfo info) {
         return new Intent(app, screen).putExtra("action", 0).putExtra("shareInfo", info);
-    }
-
-    private static Class<? extends Activity> screen(String name) {
-        try {
-            return Class.forName(name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not built yet", false);
-            return null;
-        }
     }
 }

@@ -50,7 +50,7 @@ final class ClubTests {
 
         static User login(String phone) throws Exception {
             User user = new User();
-            user.id = user.post("/user/quicklogin.php", "account", phone).getAsJsonObject().get("userid").getAsString();
+            user.id = user.post("/user/quicklogin.php", "account", "club-" + phone).getAsJsonObject().get("userid").getAsString();
             return user;
         }
 
@@ -101,7 +101,7 @@ final class ClubTests {
     static String appLogin(String phone) {
         String[] id = new String[1];
         boolean[] loaded = new boolean[1];
-        LoginApi.fastLogin(phone, null, "club-test").subscribe(info -> id[0] = info.getUserId(), e -> fail(e.toString()));
+        LoginApi.fastLogin("club-" + phone, null, "club-test").subscribe(info -> id[0] = info.getUserId(), e -> fail(e.toString()));
         await(() -> id[0] != null);
         UserManager.getUserProfile(id[0]).subscribe(profile -> loaded[0] = true, e -> fail(e.toString()));
         await(() -> loaded[0]);
