@@ -38,7 +38,9 @@ class Routes {
                 "online", 1, "vip", 0, "is_real_verifty", 0, "video_verified", 0, "index_say_hello", "0",
                 "tuhao", map("level", 0), "charm", map("level", 0),
                 "guardstat", map("guardMeNum", 0, "attentionNum", "0", "fansNum", "0"),
-                "album_photo", map("photos", new ArrayList<>()));
+                "album_photo", map("photos", new ArrayList<>()),
+                "verify_detail", map("url", "https://app.example/user/verify.php",
+                        "verifyItems", Collections.singletonList(map("name", "真人认证", "status", "未认证"))));
         u.put("avatar_l", u.get("avatar"));
         s.put("users", uid, u);
         s.put("settings", uid, map("callState", 1, "teenagerMode", 0));
@@ -131,6 +133,11 @@ class Routes {
                     u.put(key, r.get(key));
                 }
             }
+            for (String type : LABELS.keySet()) {
+                if (r.get(type) != null) {
+                    setLabels(u, type, r.get(type));
+                }
+            }
             if (r.get("avatar") != null) {
                 u.put("avatar", r.get("avatar"));
                 u.put("avatar_l", r.get("avatar"));
@@ -142,6 +149,44 @@ class Routes {
             return map("route", "");
         });
         s.on("/user/upload.php", r -> map("url", s.store(r, s.file(r))));
+    }
+
+    /** The labels a user can choose, by type: id and name. */
+    static final Map<String, String[]> LABELS = new java.util.LinkedHashMap<>();
+
+    static {
+        LABELS.put("hobby", new String[]{"旅行", "美食", "电影", "音乐", "运动", "读书", "摄影", "游戏"});
+        LABELS.put("expects", new String[]{"聊天解闷", "找对象", "交朋友", "一起运动", "结伴旅行"});
+    }
+
+    static List<Map<String, Object>> labelChoices(String type) {
+        String[] names = LABELS.get(type);
+        if (names == null) {
+            throw new Fail(1, "标签类型错误");
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < names.length; i++) {
+            out.add(map("name", names[i], "value", String.valueOf(i + 1)));
+        }
+        return out;
+    }
+
+    /** Replaces the user's labels of a type with those of the comma-separated ids. */
+    static void setLabels(Map<String, Object> u, String type, String ids) {
+        List<Map<String, Object>> choices = labelChoices(type);
+        List<Map<String, Object>> chosen = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            if (id.trim().isEmpty()) {
+                continue;
+            }
+            int i = id.trim().matches("\\d{1,3}") ? Integer.parseInt(id.trim()) - 1 : -1;
+            if (i < 0 || i >= choices.size()) {
+                throw new Fail(1, "标签不存在");
+            }
+            chosen.add(choices.get(i));
+        }
+        Map<String, Object> extension = (Map<String, Object>) u.computeIfAbsent("extension", k -> map());
+        extension.put(type.equals("hobby") ? "hobbies" : "expects", chosen);
     }
 
     static String randomNick(StandInServer s) {
@@ -174,11 +219,11 @@ class Routes {
     static void config(StandInServer s) {
         s.on("/sys/init.php", r -> map("_id", 1,
                 "config", map("labelType", 1, "userType", 1, "homeMenu", map("status", "0")),
-                "upgrade", map("title", "发现新版本", "content", "修复已知问题", "version", "1.0.0",
-                        "upgradeType", 0, "downloadUrl", Media.url(s, "snake.apk")),
+                "upgrade", s.row("releases", "latest"),
                 "hometab", tabs("recommend", "推荐", "nearby", "附近", "new", "新人"),
                 "blogtab", tabs("recommend", "推荐", "follow", "关注", "new", "最新"),
                 "is_open_club", "1", "is_frist_pay", "1", "black", 0));
+        s.publishRelease("1.0.0", 0);
         s.on("/setting/get.php", r -> s.row("settings", r.uid()));
         s.on("/setting/set.php", r -> {
             Map<String, Object> setting = s.row("settings", r.uid());
@@ -672,21 +717,36 @@ class Routes {
     // ---- mine: album, account, menus, gifts ----
 
     static void mine(StandInServer s) {
-        s.on("/user/dating_upload.php", r -> map("url", s.store(r, s.file(r))));
+        s.on("/user/dating_upload.php", r -> {
+            StandInServer.Upload photo = s.file(r);
+            if (!isImage(photo.bytes)) {
+                throw new Fail(1, "请上传图片");
+            }
+            return map("url", s.store(r, photo));
+        });
         s.on("/user/dating_album_photo/set.php", r -> {
             Map<String, Object> u = r.me();
             List<Object> slots = (List<Object>) StandInServer.Json.read(r.need("photos"));
             List<Map<String, Object>> photos = new ArrayList<>((List<Map<String, Object>>) ((Map<String, Object>) u.get("album_photo")).get("photos"));
+            // Slot n (1-based) of the album: an empty desc removes the photo there, a URL replaces it,
+            // and a position past the last photo (or 0) adds one at the end.
             for (Object o : slots) {
                 Map<String, Object> slot = (Map<String, Object>) o;
                 int position = ((Number) Double.valueOf(String.valueOf(slot.get("position")))).intValue();
-                if (position < 1 || position > 8) {
-                    throw new Fail(1, "相册位置错误");
+                String url = slot.get("desc") == null ? "" : String.valueOf(slot.get("desc"));
+                boolean taken = position >= 1 && position <= photos.size();
+                if (url.isEmpty()) {
+                    if (!taken) {
+                        throw new Fail(1, "相册位置错误");
+                    }
+                    photos.remove(position - 1);
+                } else if (taken) {
+                    photos.set(position - 1, map("photoUrl", url));
+                } else if (photos.size() >= 8) {
+                    throw new Fail(1, "相册最多8张照片");
+                } else {
+                    photos.add(map("photoUrl", url));
                 }
-                while (photos.size() < position) {
-                    photos.add(map("photoUrl", ""));
-                }
-                photos.set(position - 1, map("photoUrl", String.valueOf(slot.get("desc")), "key", String.valueOf(position)));
             }
             u.put("album_photo", map("photos", photos));
             return map("list", photos);
@@ -714,6 +774,10 @@ class Routes {
             throw new Fail(1, "红包不存在或已领取");
         });
         s.on("/user/viewinfo/get_label", r -> {
+            if (r.get("type") != null) {
+                r.uid();
+                return map("tags", labelChoices(r.get("type")));
+            }
             Map<String, Object> u = s.user(r.need("userid"));
             Object tags = u.get("labels");
             return map("tags", tags == null ? new ArrayList<>() : tags);
@@ -725,6 +789,13 @@ class Routes {
             u.put("labels", tags);
             return map();
         });
+    }
+
+    /** Whether the bytes start as a PNG, JPEG, GIF or WebP picture does. */
+    static boolean isImage(byte[] b) {
+        String head = new String(b, 0, Math.min(b.length, 12), java.nio.charset.StandardCharsets.ISO_8859_1);
+        return head.startsWith("\u0089PNG") || head.startsWith("\u00ff\u00d8\u00ff") || head.startsWith("GIF8")
+                || head.startsWith("RIFF") && head.endsWith("WEBP");
     }
 
     // ---- WeChat OAuth (bare JSON, the keys of the app's models) ----

@@ -11,6 +11,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 import model.AlbumPhoto;
 import model.CallSetting;
+import model.InfoLabel;
 import model.InitConfig;
 import model.LoginInfo;
 import model.MineData;
@@ -24,6 +25,7 @@ import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 import response.ApiResponse;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -90,6 +92,14 @@ public interface ApiService {
     @FormUrlEncoded
     @POST(ApiUrls.UPDATE)
     RxZipUtils<ApiResponse<UserUpdateResp>> updateAvatar(@Field("avatar") String avatar);
+
+    @FormUrlEncoded
+    @POST(ApiUrls.UPDATE)
+    RxZipUtils<ApiResponse<UserUpdateResp>> updateProfile(@FieldMap Map<String, String> fields);
+
+    @FormUrlEncoded
+    @POST(ApiUrls.GET_LABEL)
+    RxZipUtils<ApiResponse<Map<String, List<InfoLabel>>>> labelChoices(@Field("type") String type);
 
     @FormUrlEncoded
     @POST(ApiUrls.REGISTER_RAND_NICKNAME)

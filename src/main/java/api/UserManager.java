@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.Flowable;
+import model.InfoLabel;
 import model.LoginInfo;
 import model.PhotoListBean;
 import model.RedPacketResp;
@@ -138,6 +139,22 @@ public class UserManager {
 
     public static RxZipUtils<UserUpdateResp> updateAvatar(String avatarUrl) {
         return new RxZipUtils<>(api().updateAvatar(avatarUrl).compose(ResultTransformer.of(UserUpdateResp.class)));
+    }
+
+    /**
+     * Saves the given profile fields (nickname, birthday, signtext, hobby, expects ...).
+     */
+    public static RxZipUtils<UserUpdateResp> updateProfile(Map<String, String> fields) {
+        return new RxZipUtils<>(api().updateProfile(fields).compose(ResultTransformer.of(UserUpdateResp.class)));
+    }
+
+    /**
+     * The labels a user can choose of one type ("hobby" or "expects"): name, and the id in value.
+     */
+    public static RxZipUtils<List<InfoLabel>> getLabelChoices(String type) {
+        return new RxZipUtils<>(api().labelChoices(type)
+                .compose(ResultTransformer.of(new TypeToken<Map<String, List<InfoLabel>>>() {}.getType()))
+                .map(map -> map.get("tags")));
     }
 
     public static Flowable<UserInfoData> getUserInfoData() {

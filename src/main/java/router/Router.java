@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import com.alrilin.snakeapp.module.MainActivity;
@@ -54,5 +55,18 @@ public final class Router {
 
     public static void openActivity(Context context, Class<? extends Activity> cls, String key, String value) {
         startActivityWithParam(context, cls, key, value);
+    }
+
+    /** The recharge page (a web page of the server's shop); nothing is granted here. */
+    public static void openRecharge(Context context) {
+        openWeb(context, "https://app.example/pay/shop.php", "充值", true);
+    }
+
+    /** The camera, recording a video for the profile; the result comes back with requestCode. */
+    public static void openVideoRecord(Activity activity, int requestCode, int type) {
+        Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 }
