@@ -1,15 +1,26 @@
 package com.alrilin.snakeapp.module;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alrilin.snakeapp.dialog.FastPermissionDialog;
+import com.alrilin.snakeapp.dialog.NotifyPermissionDialog;
+import com.alrilin.snakeapp.dialog.UpdateApkDialog;
 import com.xiachen.snake.R;
+
+import model.InitConfig;
+import model.InitConfigUpgrade;
+import y7.AppSession;
 
 /** The main screen: a bottom bar of tabs (home, community, me), each hosting its fragment. */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
@@ -27,6 +38,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             tab.setOnClickListener(this);
         }
         selectTab(0);
+        offerUpgrade();
     }
 
     @Override
@@ -63,6 +75,67 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /** The fragment of a tab; tabs join here as their fragments are built. */
     private Fragment createTab(int index) {
+        if (index == 2) {
+            // The "me" tab: MineFragment, made by the fragment factory from its name.
+            return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(),
+                    "com.alrilin.snakeapp.module.mine.MineFragment");
+        }
         return null;
+    }
+
+    /**
+     * The "me" tab switched the user's calls on (true) or off. Taking calls needs the camera and
+     * microphone, and notifications to hear of calls: the prompts for what is missing open.
+     */
+    public void updateCallStatus(boolean open) {
+        if (!open) {
+            return;
+        }
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            new FastPermissionDialog().show(getSupportFragmentManager(), null);
+        } else if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+            new NotifyPermissionDialog().show(getSupportFragmentManager(), null);
+        }
+    }
+
+    /** Offers the upgrade of the stored init config when its version is newer than this app's. */
+    private void offerUpgrade() {
+        InitConfig config = AppSession.getInstance().getInitConfig();
+        InitConfigUpgrade upgrade = config == null ? null : config.upgrade;
+        if (upgrade == null || TextUtils.isEmpty(upgrade.getDownloadUrl()) || upgrade.getVersion() == null) {
+            return;
+        }
+        String current;
+        try {
+            current = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
+        if (compareVersions(upgrade.getVersion(), current) > 0) {
+            new UpdateApkDialog().setUpdateInfo(upgrade).show(getSupportFragmentManager(), null);
+        }
+    }
+
+    /** Compares dotted versions part by part as numbers ("1.10" is after "1.9"). */
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = (b == null ? "0" : b).split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? parsePart(pa[i]) : 0;
+            int y = i < pb.length ? parsePart(pb[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static int parsePart(String part) {
+        try {
+            return Integer.parseInt(part.replaceAll("\\D", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -259,6 +259,7 @@ public class MineFragment extends BaseMainFragment implements ReportView {
                 @Override
                 public void onSafeNext(CallSetting data) {
                     callSetting = data;
+                    call_switch.setSelected(callSetting.getCallState() != 1);
                 }
             });
             controlView.updateInfo(userInfoData);

@@ -195,9 +195,8 @@ public class UserEditInfoActivity extends BaseActivity implements BaseDialogFrag
                 }else{
                     Intent intent = new Intent(UserEditInfoActivity.this, PhotoViewActivity.class);
                     intent.putExtra("type", 2);
-                    // position counts the blank tile, so tapping photo a sends 1 while a sits at
-                    // index 0 of dataList.
-                    intent.putExtra("position", position);
+                    // position counts the blank tile, which dataList leaves out.
+                    intent.putExtra("position", position - 1);
                     intent.putExtra("isMe", true);
                     intent.putExtra("dataList", JsonUtils.toJson(photos));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
