@@ -1,0 +1,185 @@
+package com.alrilin.snakeapp.ui.activity;
+
+import static com.alrilin.snakeapp.module.mine.MineTestSupport.await;
+import static com.alrilin.snakeapp.module.mine.MineTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrilin.snakeapp.module.mine.MineTestSupport;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.xiachen.snake.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import api.UserManager;
+import model.UserProfile2;
+import server.StandInServer;
+
+/** Editing the profile (UserEditInfoActivity, found by name: it builds once the home screens do). */
+@RunWith(RobolectricTestRunner.class)
+public class UserEditInfoActivityTest {
+
+    static final String EDIT_INFO = "com.alrilin.snakeapp.ui.activity.UserEditInfoActivity";
+
+    private StandInServer server;
+    private UserProfile2 me;
+    private ActivityController<? extends Activity> controller;
+    private FragmentActivity activity;
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void setUp() throws Exception {
+        assumeTrue(MineTestSupport.built(EDIT_INFO));
+        server = MineTestSupport.startServer();
+        me = MineTestSupport.login(2);
+        controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(EDIT_INFO)).setup();
+        activity = (FragmentActivity) controller.get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        waitFor(() -> me.getNickname().equals(text(activity, R.id.tv_name)));
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Picks a picture through the photo dialog: the gallery's answer is the given file. */
+    public static void pickPhoto(FragmentActivity activity, String path) {
+        // The picker's double-tap guard keeps the time of its last call across tests: start it afresh.
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -60000);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                fragment.getView().findViewById(R.id.rl_dialog_album).performClick();
+            }
+        }
+        MineTestSupport.waitFor(() -> true);
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        LocalMedia media = new LocalMedia();
+        media.setPath(path);
+        media.setCutPath(path);
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+    }
+
+    public static String photoFile() throws Exception {
+        File file = File.createTempFile("photo", ".png");
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        return file.getPath();
+    }
+
+    private <T extends Activity> T next(Class<T> type) {
+        return Robolectric.buildActivity(type, shadowOf(activity).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void avatarIsUploaded() throws Exception {
+        activity.findViewById(R.id.avatar_ll).performClick();
+        waitFor(() -> true);
+        pickPhoto(activity, photoFile());
+        waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertTrue(await(UserManager.getUserProfile(me.getUserId())).getAvatarL().startsWith(server.url() + "/files/"));
+    }
+
+    @Test
+    public void nicknameAndBirthdayAreSaved() {
+        activity.findViewById(R.id.edit_info_tv).performClick();
+        EditMainActivity edit = next(EditMainActivity.class);
+        ((EditText) edit.findViewById(R.id.et_nickname)).setText("晴天");
+        edit.findViewById(R.id.tv_birthday).performClick();
+        View wheels = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(wheels, DatePicker.class).updateDate(1995, 4, 20);
+        find(wheels, Button.class).performClick();
+        assertEquals("1995-5-20", text(edit, R.id.tv_birthday));
+
+        edit.findViewById(R.id.tv_title_right).performClick();
+        waitFor(edit::isFinishing);
+
+        UserProfile2 saved = await(UserManager.getUserProfile(me.getUserId()));
+        assertEquals("晴天", saved.getNickname());
+        assertTrue(saved.getAge() >= 29);
+    }
+
+    @Test
+    public void labelsAndWishesAreSaved() {
+        int[][] openAndList = {{R.id.interest_tv, R.id.interest_rv}, {R.id.want_tv, R.id.want_rv}};
+        for (int[] section : openAndList) {
+            activity.findViewById(section[0]).performClick();
+            UserLabelActivity labels = next(UserLabelActivity.class);
+            RecyclerView choices = labels.findViewById(R.id.rv_label);
+            waitFor(() -> choices.getChildCount() > 1);
+            choices.getChildAt(0).performClick();
+            choices.getChildAt(1).performClick();
+            labels.findViewById(R.id.tv_title_right).performClick();
+            waitFor(labels::isFinishing);
+
+            controller.pause().resume();
+            RecyclerView shown = activity.findViewById(section[1]);
+            waitFor(() -> shown.getAdapter().getItemCount() == 2);
+        }
+        UserProfile2 saved = await(UserManager.getUserProfile(me.getUserId()));
+        assertEquals("旅行", saved.getExtension().getHobbies().get(0).getName());
+        assertEquals("找对象", saved.getExtension().getExpects().get(1).getName());
+    }
+}
