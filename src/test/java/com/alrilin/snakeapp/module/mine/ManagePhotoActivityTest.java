@@ -14,7 +14,6 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alrilin.snakeapp.ui.activity.UserEditInfoActivityTest;
 import com.xiachen.snake.R;
 
 import org.junit.After;
@@ -74,7 +73,7 @@ public class ManagePhotoActivityTest {
 
     @Test
     public void albumAddsListsAndRemovesPhotos() throws Exception {
-        UserEditInfoActivityTest.pickPhoto(activity, UserEditInfoActivityTest.photoFile());
+        MineTestSupport.pickPhoto(activity, MineTestSupport.photoFile());
         waitFor(() -> "相册保存成功".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(1, grid.getAdapter().getItemCount());
@@ -96,7 +95,7 @@ public class ManagePhotoActivityTest {
     public void failedUploadIsReported() throws Exception {
         File notAPicture = File.createTempFile("notes", ".png");
         Files.write(notAPicture.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
-        UserEditInfoActivityTest.pickPhoto(activity, notAPicture.getPath());
+        MineTestSupport.pickPhoto(activity, notAPicture.getPath());
         waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(0, grid.getAdapter().getItemCount());

@@ -3,10 +3,24 @@ package com.alrilin.snakeapp.module.mine;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
-import com.dalretec.modellib.net.ApiGenerator;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.dalretec.modellib.net.ApiGenerator;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.xiachen.snake.R;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -72,9 +86,43 @@ public final class MineTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits until no request of the app is running and their answers have arrived. */
+    /** Picks a picture through the photo dialog: the gallery's answer is the given file. */
+    public static void pickPhoto(FragmentActivity activity, String path) {
+        // The picker's double-tap guard keeps the time of its last call across tests: start it afresh.
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -60000);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                fragment.getView().findViewById(R.id.rl_dialog_album).performClick();
+            }
+        }
+        waitFor(() -> true);
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        LocalMedia media = new LocalMedia();
+        media.setPath(path);
+        media.setCutPath(path);
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+    }
+
+    public static String photoFile() throws Exception {
+        File file = File.createTempFile("photo", ".png");
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        return file.getPath();
+    }
+
+    /** Waits until no request of the app has run for a while (five looks) and their answers have arrived. */
     public static void settle() {
-        waitFor(() -> ApiGenerator.getClient().dispatcher().runningCallsCount() == 0);
+        int[] quiet = {0};
+        waitFor(() -> {
+            quiet[0] = ApiGenerator.getClient().dispatcher().runningCallsCount() == 0 ? quiet[0] + 1 : 0;
+            return quiet[0] >= 5;
+        });
     }
 
     /** Whether a class of the program is part of this build. */

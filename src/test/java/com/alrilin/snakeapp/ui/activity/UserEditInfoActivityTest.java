@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,15 +16,10 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrilin.snakeapp.module.mine.MineTestSupport;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.xiachen.snake.R;
 
 import org.junit.After;
@@ -37,12 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 import api.UserManager;
 import model.UserProfile2;
@@ -98,36 +86,6 @@ public class UserEditInfoActivityTest {
         return null;
     }
 
-    /** Picks a picture through the photo dialog: the gallery's answer is the given file. */
-    public static void pickPhoto(FragmentActivity activity, String path) {
-        // The picker's double-tap guard keeps the time of its last call across tests: start it afresh.
-        try {
-            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -60000);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment) {
-                fragment.getView().findViewById(R.id.rl_dialog_album).performClick();
-            }
-        }
-        MineTestSupport.waitFor(() -> true);
-        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
-        LocalMedia media = new LocalMedia();
-        media.setPath(path);
-        media.setCutPath(path);
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-    }
-
-    public static String photoFile() throws Exception {
-        File file = File.createTempFile("photo", ".png");
-        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        return file.getPath();
-    }
-
     private <T extends Activity> T next(Class<T> type) {
         return Robolectric.buildActivity(type, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
@@ -136,7 +94,7 @@ public class UserEditInfoActivityTest {
     public void avatarIsUploaded() throws Exception {
         activity.findViewById(R.id.avatar_ll).performClick();
         waitFor(() -> true);
-        pickPhoto(activity, photoFile());
+        MineTestSupport.pickPhoto(activity, MineTestSupport.photoFile());
         waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertTrue(await(UserManager.getUserProfile(me.getUserId())).getAvatarL().startsWith(server.url() + "/files/"));
