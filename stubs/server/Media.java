@@ -18,6 +18,8 @@ class Media {
         add(s, "avatar_1.png", "image/png", png(new Color(0x4a90d9)));
         add(s, "avatar_2.png", "image/png", png(new Color(0xe86a92)));
         add(s, "hello.wav", "audio/wav", wav(440, 1));
+        add(s, "medal_post.png", "image/png", png(new Color(0xf5a623)));
+        add(s, "medal_fans.png", "image/png", png(new Color(0x7b61ff)));
         add(s, "snake.apk", "application/vnd.android.package-archive", apk());
     }
 

@@ -16,6 +16,9 @@ class Routes {
 
     static final String[] NICK_HEAD = {"快乐的", "安静的", "爱笑的", "温柔的", "勇敢的", "迷路的"};
     static final String[] NICK_TAIL = {"小鹿", "海豚", "橘猫", "云朵", "星星", "柠檬"};
+    /** The impression tags users give each other on a profile, by id (1-based). */
+    static final String[] IMPRESSIONS = {"幽默", "温柔", "靠谱", "颜值高", "爱运动"};
+    static final String[] PROFESSIONS = {"学生", "IT", "金融", "教师", "医生", "自由职业"};
 
     static void register(StandInServer s) {
         account(s);
@@ -101,10 +104,7 @@ class Routes {
             }
             return loginInfo(r, u, "phone");
         });
-        s.on("/user/viewinfo.php", r -> {
-            r.uid();
-            return s.user(r.need("userid"));
-        });
+        s.on("/user/viewinfo.php", r -> profile(s, r.need("userid"), r.uid()));
         s.on("/user/register/rand_nickname", r -> map("nickname", randomNick(s)));
         s.on("/user/update.php", r -> {
             Map<String, Object> u = r.me();
@@ -142,6 +142,32 @@ class Routes {
             return map("route", "");
         });
         s.on("/user/upload.php", r -> map("url", s.store(r, s.file(r))));
+    }
+
+    /** A user's profile as the viewer me sees it: the follow state, the posts and the medals earned. */
+    static Map<String, Object> profile(StandInServer s, String uid, String me) {
+        Map<String, Object> p = new java.util.LinkedHashMap<>(s.user(uid));
+        p.put("isfollowed", s.row("follows", me + ">" + uid) != null ? 1 : 0);
+        List<Map<String, Object>> posts = new ArrayList<>();
+        for (Map<String, Object> b : s.rows("blogs")) {
+            if (b.get("userId").equals(uid)) {
+                posts.add(0, post(s, b, me));
+            }
+        }
+        p.put("blog", map("count", String.valueOf(posts.size()), "dynamicList", posts));
+        boolean followed = false;
+        for (Map<String, Object> f : s.rows("follows")) {
+            followed |= f.get("to").equals(uid);
+        }
+        List<Map<String, Object>> medals = new ArrayList<>();
+        if (!posts.isEmpty()) {
+            medals.add(map("name", "动态达人", "desc", "发布过动态", "image", Media.url(s, "medal_post.png")));
+        }
+        if (followed) {
+            medals.add(map("name", "人气之星", "desc", "有人关注了TA", "image", Media.url(s, "medal_fans.png")));
+        }
+        p.put("medals", map("title", "勋章墙", "medalList", medals));
+        return p;
     }
 
     static String randomNick(StandInServer s) {
@@ -694,7 +720,13 @@ class Routes {
         s.on("/gift/usergift.php", r -> {
             r.uid();
             s.user(r.need("userid"));
-            return new ArrayList<>();
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            for (Map<String, Object> g : s.rows("gifts")) {
+                if (g.get("to").equals(r.get("userid"))) {
+                    gifts.add(map("name", g.get("name"), "image", g.get("image"), "count", g.get("count")));
+                }
+            }
+            return StandInServer.page(gifts, r.num("offset", 0), r.num("limit", 15));
         });
         s.on("/pay/myaccount.php", r -> {
             r.uid();
@@ -714,16 +746,43 @@ class Routes {
             throw new Fail(1, "红包不存在或已领取");
         });
         s.on("/user/viewinfo/get_label", r -> {
-            Map<String, Object> u = s.user(r.need("userid"));
-            Object tags = u.get("labels");
-            return map("tags", tags == null ? new ArrayList<>() : tags);
+            String me = r.uid();
+            String uid = s.user(r.need("userid")).get("userid").toString();
+            List<Map<String, Object>> tags = new ArrayList<>();
+            for (int i = 0; i < IMPRESSIONS.length; i++) {
+                String id = String.valueOf(i + 1);
+                int count = 0;
+                for (Map<String, Object> t : s.rows("impressions")) {
+                    count += t.get("to").equals(uid) && t.get("id").equals(id) ? 1 : 0;
+                }
+                tags.add(map("id", id, "name", IMPRESSIONS[i], "count", count,
+                        "selected", s.row("impressions", me + ">" + uid + ":" + id) != null));
+            }
+            return map("tags", tags);
         });
         s.on("/user/viewinfo/add_lebel", r -> {
-            Map<String, Object> u = r.me();
-            List<Object> tags = u.get("labels") == null ? new ArrayList<>() : (List<Object>) u.get("labels");
-            tags.add(map("id", r.need("typeid")));
-            u.put("labels", tags);
+            String me = r.uid();
+            String uid = s.user(r.need("userid")).get("userid").toString();
+            int index = r.num("typeid", 0);
+            if (index < 1 || index > IMPRESSIONS.length) {
+                throw new Fail(1, "标签不存在");
+            }
+            if (me.equals(uid)) {
+                throw new Fail(1, "不能给自己贴标签");
+            }
+            s.put("impressions", me + ">" + uid + ":" + index, map("to", uid, "id", String.valueOf(index)));
             return map();
+        });
+        s.on("/user/viewinfo/get_profession", r -> map("list", Arrays.asList(PROFESSIONS)));
+        s.on("/sys/init/abc.php", r -> map("leave_recommend", 1));
+        s.on("/nearby/fullscreen/avatar_not.php", r -> {
+            Map<String, Object> u = r.me();
+            if (!"2".equals(u.get("avatar_status"))) {
+                throw new Fail(1, "头像审核已通过");
+            }
+            return map("a", u.get("avatar"), "d", "你的头像未通过审核，请上传本人真实清晰的照片",
+                    "e", Arrays.asList(map("text", "去修改", "url", "https://app.example/user/edit_avatar.php"),
+                            map("text", "我知道了", "url", "closepopup", "bgColor", "#FFCCCCCC", "textColor", "#FF333333")));
         });
     }
 

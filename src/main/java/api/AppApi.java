@@ -746,6 +746,15 @@ public class AppApi {
         return ApiGenerator.create(NearbyApi.class).getLeaveRecommend().compose(ResultTransformer.of(new TypeToken<List<LeaveRecommendInfo>>(){}.getType()));
     }
 
+    /** Follows a user (a profile's follow button); no room. */
+    public static Single<Map<String, Integer>> addFollow(String userId){
+        return ApiGenerator.create(NearbyApi.class).addFollow(userId, null).compose(ResultTransformer.of(new TypeToken<Map<String, Integer>>(){}.getType()));
+    }
+
+    public static Single<ApiResult> deleteFollow(String userId){
+        return ApiGenerator.create(NearbyApi.class).deleteFollow(userId).compose(ResultTransformer.of(ApiResult.class));
+    }
+
     public static Single<ApiResult> getRoomInfoFull(String param1){
         return ApiGenerator.create(NearbyApi.class).getRoomInfoFull(param1).compose(ResultTransformer.of(ApiResult.class));
     }

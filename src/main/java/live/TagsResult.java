@@ -1,4 +1,7 @@
 package live;
 
-public class TagsResult {
+import tag.TagListData;
+
+/** AppApi.getTagsList's reply, which DataPresenter reads as TagListData. */
+public class TagsResult extends TagListData {
 }

@@ -5,4 +5,6 @@ package model;
  */
 public class AlbumPhoto {
     public int count;
+    public String name;
+    public String image;
 }

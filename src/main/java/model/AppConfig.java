@@ -1,4 +1,5 @@
 package model;
 
-public class AppConfig {
+/** AppApi.getAppConfig's reply, which HomePresenter reads as RecommendData. */
+public class AppConfig extends RecommendData {
 }

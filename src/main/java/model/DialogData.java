@@ -1,4 +1,5 @@
 package model;
 
-public class DialogData {
+/** The first reply HomePresenter zips for its error dialog; the view takes it as BalanceInfo. */
+public class DialogData extends BalanceInfo {
 }

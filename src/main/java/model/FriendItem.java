@@ -116,6 +116,11 @@ public class FriendItem extends RealmObject {
         this.greetState = greetState;
     }
 
+    /** The home list marks a greeted user under this name: the same greet state. */
+    public void setIndexSayHello(String greetState) {
+        this.greetState = greetState;
+    }
+
     public String getVideoUrl() {
         return videoUrl;
     }

@@ -1,5 +1,6 @@
 package model;
 
+import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
@@ -7,6 +8,8 @@ import io.realm.RealmObject;
  */
 public class NearbyResult extends RealmObject {
     public String tab;
+    public RealmList<FriendItem> items;
+    public RealmList<BannerItem> banners;
 
     /** Drops this cached page from Realm (AppApi replaces a tab's cached first page with a new one). */
     public void E3() {

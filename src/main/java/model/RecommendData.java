@@ -1,4 +1,5 @@
 package model;
 
-public class RecommendData {
+/** The app config as HomePresenter names it; the view takes it as RecommendInfo. */
+public class RecommendData extends RecommendInfo {
 }

@@ -1,4 +1,5 @@
 package model;
 
-public class TypeList {
+/** AppApi.getTypes' reply, which HomePresenter reads as DialogData. */
+public class TypeList extends DialogData {
 }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.alrilin.snakeapp.module.MainActivity;
 
 import link.UrlRouter;
+import va.RechargeHelper;
 
 /** Opens the app's screens by name, with the extras each screen reads. */
 public final class Router {
@@ -45,6 +46,23 @@ public final class Router {
 
     public static void openWebView(Context context, String url, String title, boolean showTitle) {
         openWeb(context, url, title, showTitle);
+    }
+
+    /** A user's profile page (the home area's FriendDetailsActivity, named here by class name). */
+    public static void openUserProfile(Context context, String userId) {
+        start(context, new Intent().setClassName(context, "com.alrilin.snakeapp.module.home.FriendDetailsActivity")
+                .putExtra("userid", userId));
+    }
+
+    /** The profile of a user with a video: the same page, its posts headed by the video call entry. */
+    public static void openVideoProfile(Context context, String userId) {
+        start(context, new Intent().setClassName(context, "com.alrilin.snakeapp.module.home.FriendDetailsActivity")
+                .putExtra("userid", userId).putExtra("video", true));
+    }
+
+    /** A video call: billed by the minute from the user's coins, so it asks for a recharge first. */
+    public static void startVideoChat(Activity activity, int requestCode, int type) {
+        new RechargeHelper().show(activity);
     }
 
     /** A screen that reads one string extra. */

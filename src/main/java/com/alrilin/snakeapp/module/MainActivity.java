@@ -4,19 +4,39 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrilin.snakeapp.dialog.HeadTipsDialog;
+import com.alrilin.snakeapp.module.home.HomeFragment;
+import com.alrilin.snakeapp.module.home.adapter.RecommendAdapter;
+import com.alrilin.snakeapp.mvp.presenter.HomePresenter;
+import com.dalretec.modellib.data.model.ErrorDialogInfo;
+import com.dalretec.modellib.data.model.LeaveRecommendInfo;
 
 import com.xiachen.snake.R;
 
+import java.util.List;
+
+import app.live.view.LeaveRecommendView;
+import model.BalanceInfo;
+import model.InitConfig;
+import model.RecommendInfo;
+import model.UserProfile2;
+import utils.ToastUtils;
+
 /** The main screen: a bottom bar of tabs (home, community, me), each hosting its fragment. */
-public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, LeaveRecommendView {
 
     private final Fragment[] fragments = new Fragment[3];
     private TextView[] tabs;
     private int current = -1;
+    private HomePresenter homePresenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,6 +47,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             tab.setOnClickListener(this);
         }
         selectTab(0);
+        homePresenter = new HomePresenter(this);
+        homePresenter.loadDialogInfo();
+    }
+
+    @Override
+    protected void onDestroy() {
+        homePresenter.detachView();
+        super.onDestroy();
+    }
+
+    /** Leaving the app first shows the users recommended to stay for; with none it closes. */
+    @Override
+    public void onBackPressed() {
+        homePresenter.loadRecommendations();
     }
 
     @Override
@@ -63,6 +97,81 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /** The fragment of a tab; tabs join here as their fragments are built. */
     private Fragment createTab(int index) {
+        if (index == 0) {
+            return new HomeFragment();
+        }
         return null;
+    }
+
+    @Override
+    public void showRecommendations(List<LeaveRecommendInfo> recommendInfoList) {
+        if (recommendInfoList == null || recommendInfoList.isEmpty()) {
+            finish();
+            return;
+        }
+        View view = getLayoutInflater().inflate(R.layout.dialog_leave_recommend, null);
+        RecyclerView recyclerView = view.findViewById(R.id.rv_recommend);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        RecommendAdapter adapter = new RecommendAdapter();
+        adapter.setNewData(recommendInfoList);
+        recyclerView.setAdapter(adapter);
+        final AlertDialog dialog = new AlertDialog.Builder(this).setView(view).show();
+        view.findViewById(R.id.btn_leave).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                finish();
+            }
+        });
+        view.findViewById(R.id.btn_stay).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+    }
+
+    /** The recommendations could not be loaded: leave as asked. */
+    @Override
+    public void onRecommendShown() {
+        finish();
+    }
+
+    /** The server's notice (an avatar that did not pass review) with its buttons. */
+    @Override
+    public void showErrorDialog(BalanceInfo balanceInfo, ErrorDialogInfo errorDialogInfo, RecommendInfo recommendInfo) {
+        if (errorDialogInfo != null && !isFinishing()) {
+            new HeadTipsDialog().setDialogInfo(true, errorDialogInfo).show(getSupportFragmentManager(), "head_tips");
+        }
+    }
+
+    @Override
+    public void onRecommendToggle(boolean isSelected) {
+    }
+
+    @Override
+    public void onUserSelected(UserProfile2 userProfile) {
+    }
+
+    @Override
+    public void onRecommendLoaded(RecommendInfo recommendInfo) {
+    }
+
+    @Override
+    public void onRecommendAction(InitConfig initConfig) {
+    }
+
+    @Override
+    public void onRecommendClosed() {
+    }
+
+    @Override
+    public void onTipMsg(String msg) {
+        ToastUtils.show(msg);
+    }
+
+    @Override
+    public void onTipMsg(int msgId) {
+        ToastUtils.show(msgId);
     }
 }

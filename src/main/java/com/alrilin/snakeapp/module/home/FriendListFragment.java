@@ -407,6 +407,17 @@ public class FriendListFragment extends BasePagerFragment implements
         presenter.performAction(position, action);
     }
 
+    /** A banner row of the list opens its link: returning must not start a stale refresh. */
+    @Override
+    public void onRefresh2() {
+        suppressRefresh = true;
+    }
+
+    @Override
+    public void onLoadMore() {
+        onLoadMoreRequested();
+    }
+
     @Override
     public void onTipMsg(int strRes) {
 
@@ -471,9 +482,9 @@ public class FriendListFragment extends BasePagerFragment implements
         if (items == null) {
             return;
         }
-        // The offset advances by a fixed 20 per page, whatever number of items arrived. After a
-        // refresh, the next loadMore asks for offset 20.
-        loadOffset += 20;
+        // The list now holds the first page, so the next loadMore asks for offset 20, whatever
+        // number of items arrived (a cached first page and the fresh one both end there).
+        loadOffset = 20;
 
         if (bannerItems != null) {
             updateBanners(bannerItems);

@@ -17,7 +17,7 @@ public class DataPresenter extends MvpPresenter<ProfileTagView> {
      * on.
      */
     public void loadDataDetail(final String userId ) {
-        addSubscribe(AppApi.getBlogCommentList(userId)
+        addSubscribe(AppApi.getTagsList(userId, null).toFlowable()
                 .subscribeWith(new DownloadObserver<TagListData>() {
                     @Override
                     public void onSafeNext(TagListData dataInfo) {

@@ -56,7 +56,7 @@ public class HomePresenter extends MvpPresenter<LeaveRecommendView> {
         // zip emits only after all three requests succeed. If any one fails, the error handler
         // runs instead, so a combined result never mixes with the failure path.
         addSubscribe(Flowable.zip(AppApi.getTypes().toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
-                AppApi.getDialogInfo().toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                AppApi.getErrorDialogInfo().toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                 AppApi.getAppConfig().toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                 new Function3<DialogData, ErrorDialogInfo, RecommendData, Boolean>() {
                     @Override

@@ -186,7 +186,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem, Bas
                 // This branch runs only when mode is 1, so the top margin is always 5 dp.
                 layoutParams.topMargin = mode == 1 ? DensityUtils.dp2px(5) : 0;
                 imageView.setLayoutParams(layoutParams);
-                util.ImageLoader.loadImage(iconInfo.getUrl(), imageView);
+                ImageLoader.loadImage(iconInfo.getUrl(), imageView);
                 // Type "2" and type "1" icons open the reverify popup, each with its own text.
                 // Icons of any other type are not clickable.
                 if (iconInfo.getType() != null && iconInfo.getType().equals("2")) {
@@ -263,7 +263,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem, Bas
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(iconWidth, iconHeight);
                 layoutParams.rightMargin = DensityUtils.dp2px(5);
                 imageView.setLayoutParams(layoutParams);
-                util.ImageLoader.loadImage(iconInfo.getUrl(), imageView);
+                ImageLoader.loadImage(iconInfo.getUrl(), imageView);
                 nameTagsLayout.addView(imageView);
             }
 
