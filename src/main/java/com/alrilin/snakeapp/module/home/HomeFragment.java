@@ -49,6 +49,7 @@ public class HomeFragment extends BaseFragment {
             }
         });
         pagerAdapter = new HomePagerAdapter();
+        viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new RealVisibleOnPageChangeListener(pagerAdapter));
         tabLayout.setupWithViewPager(viewPager);
 

@@ -1,5 +1,7 @@
 package com.alrilin.snakeapp.mvp.presenter;
 
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -8,7 +10,9 @@ import api.AppApi;
 import app.live.view.LiveSettingView;
 import base.MvpPresenter;
 import callback.RequestCallback2;
+import g7.RxBus;
 import home.HomeMultiItem;
+import model.ConnectionTimeoutEvent;
 import model.FriendItem;
 import model.NearbyResult;
 import model.UserProfile2;
@@ -34,7 +38,11 @@ public class FriendListPresenter extends MvpPresenter<LiveSettingView> {
         this.listMode = listMode;
     }
 
-    /** The first page; with readCache the tab's cached page comes first, then the fresh one. */
+    /**
+     * The first page; with readCache the tab's cached page comes first, then the fresh one. A
+     * connection that fails or times out is also announced (ConnectionTimeoutEvent), so an empty
+     * list offers to reconnect.
+     */
     public void loadData(String tabName, boolean readCache, UserProfile2 user, int offset, int pos, boolean verified) {
         mode = listMode ? 3 : Math.max(1, Math.min(3, pos));
         addSubscribe(page(tabName, user, offset, verified, readCache).subscribeWith(new DownloadObserver<NearbyResult>() {
@@ -43,6 +51,14 @@ public class FriendListPresenter extends MvpPresenter<LiveSettingView> {
                 if (mView != null) {
                     mView.onListsLoaded(toItems(result.items), result.banners, result.items, null);
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (e instanceof ConnectException || e instanceof SocketTimeoutException) {
+                    RxBus.getDefault().post(new ConnectionTimeoutEvent());
+                }
+                super.onError(e);
             }
 
             @Override
