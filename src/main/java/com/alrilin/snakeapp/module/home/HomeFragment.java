@@ -72,6 +72,16 @@ public class HomeFragment extends BaseFragment {
         }
     }
 
+    /** The main screen shows or hides this tab: the page in view is told, so it refreshes a stale list. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        Fragment page = pagerAdapter == null ? null : pagerAdapter.getFragment(viewPager.getCurrentItem());
+        if (page != null) {
+            page.onHiddenChanged(hidden);
+        }
+    }
+
     public void setTabs(List<InitConfigTab> tabs) {
         pagerAdapter.setData(tabs);
         pagerAdapter.notifyDataSetChanged();
