@@ -22,6 +22,7 @@ import com.alrilin.snakeapp.module.login.TeenagerModeActivity;
 import com.dalretec.modellib.data.model.TPUserInfo;
 
 import link.UrlRouter;
+import va.RechargeHelper;
 
 /** Opens the app's screens by name, with the extras each screen reads. */
 public final class Router {
@@ -60,6 +61,23 @@ public final class Router {
         openWeb(context, url, title, showTitle);
     }
 
+    /** A user's profile page (the home area's FriendDetailsActivity, named here by class name). */
+    public static void openUserProfile(Context context, String userId) {
+        start(context, new Intent().setClassName(context, "com.alrilin.snakeapp.module.home.FriendDetailsActivity")
+                .putExtra("userid", userId));
+    }
+
+    /** The profile of a user with a video: the same page, its posts headed by the video call entry. */
+    public static void openVideoProfile(Context context, String userId) {
+        start(context, new Intent().setClassName(context, "com.alrilin.snakeapp.module.home.FriendDetailsActivity")
+                .putExtra("userid", userId).putExtra("video", true));
+    }
+
+    /** A video call: billed by the minute from the user's coins, so it asks for a recharge first. */
+    public static void startVideoChat(Activity activity, int requestCode, int type) {
+        new RechargeHelper().show(activity);
+    }
+
     /** A screen that reads one string extra. */
     public static void startActivityWithParam(Context context, Class<? extends Activity> cls, String key, String value) {
         start(context, new Intent(context, cls).putExtra(key, value));
@@ -82,12 +100,6 @@ public final class Router {
     /** A club's page (name, notice, members, mic-link requests). */
     public static void openClubInfo(Context context, String clubId) {
         start(context, new Intent(context, ClubInfoActivity.class).putExtra("data", clubId));
-    }
-
-    /** A user's profile page (the home area's FriendDetailsActivity, named here by class name). */
-    public static void openUserProfile(Context context, String userId) {
-        start(context, new Intent().setClassName(context, "com.alrilin.snakeapp.module.home.FriendDetailsActivity")
-                .putExtra("userid", userId));
     }
 
     /** The user's greeting templates. */
