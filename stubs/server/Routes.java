@@ -381,6 +381,7 @@ class Routes {
             for (Map<String, Object> b : s.rows("blogs")) {
                 boolean show = r.get("userid") != null ? b.get("userId").equals(r.get("userid"))
                         : "custom".equals(tab) ? String.valueOf(b.get("topicId")).equals(r.get("custom_id"))
+                        : "mine".equals(tab) ? b.get("userId").equals(me)
                         : !"follow".equals(tab) || s.row("follows", me + ">" + b.get("userId")) != null;
                 if (show) {
                     items.add(post(s, b, me));

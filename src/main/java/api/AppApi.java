@@ -666,6 +666,10 @@ public class AppApi {
         return ApiGenerator.create(NearbyApi.class).getBlogCommentList(param1,page,param2).compose(ResultTransformer.of(new TypeToken<List<BlogCommentInfo>>(){}.getType()));
     }
 
+    public static Single<ApiResult> addComment(String blogId, String replyToId, String content){
+        return ApiGenerator.create(NearbyApi.class).addComment(blogId,replyToId,content).compose(ResultTransformer.of(ApiResult.class));
+    }
+
     public static Single<TypeList> getTypes(){
         return ApiGenerator.create(NearbyApi.class).getTypes().compose(ResultTransformer.of(TypeList.class));
     }

@@ -1,4 +1,5 @@
 package dynamic;
 
-public class TabListResult {
+/** A post's detail (blogs/detail.php): the post as the one entry of items. */
+public class TabListResult extends DynamicInfo {
 }

@@ -7,6 +7,12 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alrilin.snakeapp.module.MainActivity;
+import com.alrilin.snakeapp.module.blogs.BlogListActivity;
+import com.alrilin.snakeapp.module.blogs.BlogTopicActivity;
+import com.alrilin.snakeapp.module.blogs.BlogVideoPreviewActivity;
+import com.alrilin.snakeapp.module.dynamic.MediaPickerActivity;
+
+import util.GalleryUtils;
 
 import link.UrlRouter;
 
@@ -54,5 +60,38 @@ public final class Router {
 
     public static void openActivity(Context context, Class<? extends Activity> cls, String key, String value) {
         startActivityWithParam(context, cls, key, value);
+    }
+
+    /** A user's profile page. */
+    public static void openUserProfile(Context context, String userId) {
+        start(context, new Intent().setClassName(context, "com.alrilin.snakeapp.module.home.FriendDetailsActivity").putExtra("userid", userId));
+    }
+
+    /** The post editor; type 2: no media chosen yet. */
+    public static void startPublish(Activity activity, int type) {
+        start(activity, new Intent().setClassName(activity, "com.alrilin.snakeapp.module.dynamic.PostImgDynamicActivity").putExtra("type", type));
+    }
+
+    /** Picks a post's media; the activity gets 99 (a video) or 100 (pictures), the selection under SELECT_PIC. */
+    public static void openPicker(Activity activity, int type) {
+        activity.startActivityForResult(new Intent(activity, MediaPickerActivity.class).putExtra("type", type), GalleryUtils.REQUEST_CODE);
+    }
+
+    /** A video full screen. */
+    public static void playVideo(Context context, String url) {
+        start(context, new Intent(context, BlogVideoPreviewActivity.class).putExtra("data", url));
+    }
+
+    public static void openVideo(Activity activity, String url) {
+        playVideo(activity, url);
+    }
+
+    /** The posts of a topic. */
+    public static void openTopic(Activity activity, String id, String name) {
+        start(activity, new Intent(activity, BlogListActivity.class).putExtra("type", "custom").putExtra("custom_id", id).putExtra("title", "#" + name));
+    }
+
+    public static void openTopicList(Activity activity) {
+        start(activity, new Intent(activity, BlogTopicActivity.class));
     }
 }

@@ -63,6 +63,19 @@ public final class GalleryUtils {
         model.forResult(REQUEST_CODE);
     }
 
+    /** Pictures or one video (mimeType: a SelectMimeType), up to maxCount, starting from selected; answers like openGallery. */
+    public static void openMedia(Activity activity, int mimeType, int maxCount, List<LocalMedia> selected) {
+        PictureSelectionModel model = PictureSelector.create((Context) activity)
+                .openGallery(mimeType)
+                .setImageEngine(GlideEngine.INSTANCE)
+                .setMaxSelectNum(maxCount)
+                .setMaxVideoSelectNum(1);
+        if (selected != null) {
+            model.setSelectedData(selected);
+        }
+        model.forResult(REQUEST_CODE);
+    }
+
     /** Full-screen pages of the pictures, starting at position; displayDelete offers removing them. */
     public static void openPreview(Activity activity, int position, List<LocalMedia> medias, boolean displayDelete) {
         PictureSelector.create((Context) activity)

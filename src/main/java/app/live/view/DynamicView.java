@@ -8,7 +8,7 @@ import java.util.List;
 
 import base.BaseView;
 import blog.BlogItem;
-import model.DynamicListItem;
+import model.Category;
 
 /**
  * showDynamics takes an r3_2 collection; showList takes a plain List.
@@ -16,7 +16,7 @@ import model.DynamicListItem;
 public interface DynamicView extends BaseView {
     void showDynamics(r3_2<DynamicModel> dynamics);
 
-    void showList(List<DynamicListItem> list);
+    void showList(List<Category> list);
 
     void onPageChanged(int pos);
 

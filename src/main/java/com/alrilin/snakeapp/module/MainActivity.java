@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alrilin.snakeapp.module.blogs.BlogFragment;
 import com.xiachen.snake.R;
 
 /** The main screen: a bottom bar of tabs (home, community, me), each hosting its fragment. */
@@ -63,6 +64,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /** The fragment of a tab; tabs join here as their fragments are built. */
     private Fragment createTab(int index) {
+        if (index == 1) {
+            return new BlogFragment();
+        }
         return null;
     }
 }

@@ -226,7 +226,7 @@ public class BlogInfoView extends FrameLayout implements BaseQuickAdapter.OnItem
      */
     public void deleteBlog(String id) {
         AppApi.stopLive(id)
-                .toObservable()
+                .toFlowable()
                 .subscribe(new DownloadObserver<ApiResult>() {
                     @Override
                     public void onError(String msg) {
@@ -367,7 +367,7 @@ public class BlogInfoView extends FrameLayout implements BaseQuickAdapter.OnItem
     public void praise(String id, final int position) {
 
         AppApi.getRoomDetail(id)
-                .toObservable()
+                .toFlowable()
                 .subscribe(new DownloadObserver<ApiResult>() {
 
                     @Override

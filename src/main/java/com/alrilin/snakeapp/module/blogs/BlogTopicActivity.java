@@ -45,6 +45,7 @@ public class BlogTopicActivity extends BaseActivity {
     public void initDo() {
         setTitle("话题");
         setBack();
+        loadTopics();
     }
 
     @Override

@@ -87,6 +87,7 @@ public class BlogTopicView extends BaseFrameView {
                 }
             }
         });
+        getTags();
     }
 
     public void getTags() {

@@ -103,8 +103,8 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
         // The next lines hand the list over.
         loadSavedMedia();
         adapter = new GridImageAdapter(this, this);
-        adapter.setOnItemClickListener(this);
-        adapter.setList(mediaList);
+        adapter.setItemClickListener(this);
+        adapter.setMedias(mediaList);
         rv_pic.setAdapter(adapter);
         postPresenter = new PostDynamicPresenter(this);
     }
@@ -137,7 +137,7 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
 
         // The picker opens only after camera permission is granted. A refusal shows a toast and
         // stays here.
-        PermissionUtils.requestPermissions(this, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.request(this, new PermissionUtils.PermissionCallback() {
             @Override
             public void onRequestSuccess() {
                 Router.openPicker(PostImgDynamicActivity.this, type);
@@ -253,9 +253,9 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
             mediaList = new ArrayList<>();
         }
         if (adapter != null) {
-            adapter.setList(mediaList);
+            adapter.setMedias(mediaList);
             // Type 0 allows one item. Every other type allows nine.
-            adapter.setSelectMax(type == 0 ? 1 : 9);
+            adapter.setMaxCount(type == 0 ? 1 : 9);
             adapter.notifyDataSetChanged();
         }
     }
