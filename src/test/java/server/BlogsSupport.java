@@ -6,9 +6,11 @@ import android.os.Looper;
 import android.view.View;
 
 import com.dalretec.modellib.net.ApiGenerator;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -40,10 +42,12 @@ public class BlogsSupport {
         server.start();
         System.setProperty("snake.server", server.url());
         UserManager.logout();
-        // the double-tap guard keeps the last tap of an earlier test
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
+        // the double-tap guards (the app's and the picker's) keep the last tap of an earlier test
+        for (Class<?> guard : new Class<?>[]{ClickUtils.class, DoubleUtils.class}) {
+            Field last = guard.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, guard == ClickUtils.class ? Long.MIN_VALUE / 2 : 0);
+        }
     }
 
     public static void stop() {
@@ -103,5 +107,16 @@ public class BlogsSupport {
 
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The last request for a result that started the activity cls (earlier starts are passed over). */
+    public static Intent startedForResult(Activity from, Class<?> cls) {
+        Intent found = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(from).getNextStartedActivityForResult()) != null; ) {
+            if (next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(cls.getName())) {
+                found = next.intent;
+            }
+        }
+        return found;
     }
 }

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.AttributeSet;
-import android.view.TextureView;
+import android.widget.FrameLayout;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,7 +21,7 @@ import java.io.IOException;
  * metadata); then the end reports completion, or starts over when looping. A local file that
  * doesn't exist reports an I/O error instead of prepared.
  */
-public class KSYTextureView extends TextureView implements IMediaPlayer {
+public class KSYTextureView extends FrameLayout implements IMediaPlayer {
     private static final int MEDIA_ERROR_UNKNOWN = 1;
     private static final int MEDIA_ERROR_IO = -1004;
 

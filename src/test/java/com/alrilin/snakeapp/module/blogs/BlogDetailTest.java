@@ -103,7 +103,7 @@ public class BlogDetailTest {
         BlogsSupport.waitFor(() -> "1".equals(((TextView) detail.findViewById(R.id.tv_flower_num)).getText().toString()));
         assertEquals("1", post.get("flowerCount"));
 
-        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent request = BlogsSupport.startedForResult(main, BlogDetailActivity.class);
         BlogsSupport.click(detail.findViewById(R.id.tv_delete));
         BlogsSupport.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         BlogsSupport.waitFor(detail::isFinishing);

@@ -1,0 +1,67 @@
+package com.alrilin.snakeapp.module.blogs;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrilin.snakeapp.module.MainActivity;
+import com.xiachen.snake.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import api.AppApi;
+import server.BlogsSupport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** A video post's picture in the feed opens the video full screen; a tap pauses it, another plays it. */
+@RunWith(RobolectricTestRunner.class)
+public class BlogVideoPreviewTest {
+
+    @Before
+    public void setUp() throws Exception {
+        BlogsSupport.start();
+    }
+
+    @After
+    public void tearDown() {
+        BlogsSupport.stop();
+    }
+
+    @Test
+    public void aVideoPostPreviews() throws Exception {
+        BlogsSupport.login("author", "作者");
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        String[] url = new String[1];
+        AppApi.uploadIcon(clip.getPath()).subscribe((u, e) -> url[0] = u);
+        BlogsSupport.waitFor(() -> url[0] != null);
+        BlogsSupport.post("看我的视频", "", url[0]);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BlogsSupport.click(main.findViewById(R.id.tab_community));
+        RecyclerView feed = main.findViewById(R.id.rv_blog);
+        BlogsSupport.waitFor(() -> feed.getAdapter().getItemCount() > 0);
+        RecyclerView media = feed.getLayoutManager().findViewByPosition(0).findViewById(R.id.rv_list);
+        assertEquals(View.VISIBLE, media.getChildAt(0).findViewById(R.id.iv_play).getVisibility());
+        BlogsSupport.click(media.getChildAt(0));
+
+        BlogVideoPreviewActivity preview = BlogsSupport.open(BlogsSupport.nextStarted());
+        assertTrue(preview.videoView.isPlaying());
+        BlogsSupport.click(preview.videoView);
+        assertFalse(preview.videoView.isPlaying());
+        assertEquals(View.VISIBLE, preview.iv_play.getVisibility());
+        BlogsSupport.click(preview.iv_play);
+        assertTrue(preview.videoView.isPlaying());
+    }
+}
