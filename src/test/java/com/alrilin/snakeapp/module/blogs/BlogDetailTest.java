@@ -48,12 +48,13 @@ public class BlogDetailTest {
         BlogsSupport.stop();
     }
 
-    /** Opens the feed as the user now logged in and taps its first post. */
-    private BlogDetailActivity openFirstPost() throws Exception {
+    /** Opens the feed as the user now logged in and taps its first post, the one with that text. */
+    private BlogDetailActivity openFirstPost(String text) throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BlogsSupport.click(main.findViewById(R.id.tab_community));
         feed = main.findViewById(R.id.rv_blog);
-        BlogsSupport.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
+        BlogAdapter adapter = (BlogAdapter) feed.getAdapter();
+        BlogsSupport.waitFor(() -> adapter.getData().size() == 1 && text.equals(adapter.getData().get(0).getDescription()));
         BlogsSupport.click(feed.getLayoutManager().findViewByPosition(0));
         return BlogsSupport.open(BlogsSupport.nextStarted());
     }
@@ -68,7 +69,7 @@ public class BlogDetailTest {
         BlogsSupport.waitFor(() -> BlogsSupport.rows("comments").size() == 1);
         BlogsSupport.login("author", "作者");
 
-        BlogDetailActivity detail = openFirstPost();
+        BlogDetailActivity detail = openFirstPost("今天天气好");
         RecyclerView comments = detail.findViewById(R.id.rv_comment);
         BlogsSupport.waitFor(() -> detail.commentAdapter.getData().size() == 1);
         assertEquals("沙发", detail.commentAdapter.getData().get(0).getContent());
@@ -91,7 +92,7 @@ public class BlogDetailTest {
     public void theUserPraisesSendsAFlowerAndDeletesTheirPost() throws Exception {
         BlogsSupport.login("author", "作者");
         BlogsSupport.post("我的动态", "", "");
-        BlogDetailActivity detail = openFirstPost();
+        BlogDetailActivity detail = openFirstPost("我的动态");
         Map<String, Object> post = BlogsSupport.rows("blogs").get(0);
 
         BlogsSupport.click(detail.findViewById(R.id.tv_praise));

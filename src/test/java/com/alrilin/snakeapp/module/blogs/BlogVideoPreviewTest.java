@@ -51,7 +51,8 @@ public class BlogVideoPreviewTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BlogsSupport.click(main.findViewById(R.id.tab_community));
         RecyclerView feed = main.findViewById(R.id.rv_blog);
-        BlogsSupport.waitFor(() -> feed.getAdapter().getItemCount() > 0);
+        BlogAdapter adapter = (BlogAdapter) feed.getAdapter();
+        BlogsSupport.waitFor(() -> adapter.getData().size() == 1 && url[0].equals(adapter.getData().get(0).getVideoUrl()));
         RecyclerView media = feed.getLayoutManager().findViewByPosition(0).findViewById(R.id.rv_list);
         assertEquals(View.VISIBLE, media.getChildAt(0).findViewById(R.id.iv_play).getVisibility());
         BlogsSupport.click(media.getChildAt(0));

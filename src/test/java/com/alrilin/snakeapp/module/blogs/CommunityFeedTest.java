@@ -45,12 +45,11 @@ public class CommunityFeedTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BlogsSupport.click(main.findViewById(R.id.tab_community));
         RecyclerView list = main.findViewById(R.id.rv_blog);
-        BlogsSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         BlogAdapter adapter = (BlogAdapter) list.getAdapter();
+        BlogsSupport.waitFor(() -> adapter.getData().size() == 20);
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
         assertEquals("关注", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tabName)).getText().toString());
-        assertEquals(20, adapter.getData().size());
         assertEquals("第25条", adapter.getData().get(0).getDescription());
 
         list.scrollToPosition(adapter.getItemCount() - 1);

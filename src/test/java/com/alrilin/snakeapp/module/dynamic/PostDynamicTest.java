@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrilin.snakeapp.module.MainActivity;
+import com.alrilin.snakeapp.module.blogs.BlogAdapter;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -110,8 +111,8 @@ public class PostDynamicTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         BlogsSupport.click(again.findViewById(R.id.tab_community));
         RecyclerView feed = again.findViewById(R.id.rv_blog);
-        BlogsSupport.waitFor(() -> feed.getAdapter().getItemCount() > 0);
-        assertEquals("新的一天", ((TextView) feed.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_desc)).getText().toString());
+        BlogAdapter adapter = (BlogAdapter) feed.getAdapter();
+        BlogsSupport.waitFor(() -> adapter.getData().size() == 1 && "新的一天".equals(adapter.getData().get(0).getDescription()));
         assertEquals(2, ((RecyclerView) feed.getLayoutManager().findViewByPosition(0).findViewById(R.id.rv_list)).getAdapter().getItemCount());
     }
 
