@@ -8,6 +8,9 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import com.alrilin.snakeapp.module.MainActivity;
+import com.alrilin.snakeapp.module.blogs.BlogListActivity;
+import com.alrilin.snakeapp.module.blogs.BlogTopicActivity;
+import com.alrilin.snakeapp.module.blogs.BlogVideoPreviewActivity;
 import com.alrilin.snakeapp.module.club.activity.ClubInfoActivity;
 import com.alrilin.snakeapp.module.club.activity.ClubListActivity;
 import com.alrilin.snakeapp.module.club.activity.ClubTextEditActivity;
@@ -19,7 +22,12 @@ import com.alrilin.snakeapp.module.login.CompleteInfoActivity;
 import com.alrilin.snakeapp.module.login.LoginPhoneActivity;
 import com.alrilin.snakeapp.module.login.TPLoginActivity;
 import com.alrilin.snakeapp.module.login.TeenagerModeActivity;
+import com.alrilin.snakeapp.module.dynamic.MediaPickerActivity;
+import com.alrilin.snakeapp.module.dynamic.PostImgDynamicActivity;
+import com.alrilin.snakeapp.module.home.FriendDetailsActivity;
 import com.dalretec.modellib.data.model.TPUserInfo;
+
+import util.GalleryUtils;
 
 import link.UrlRouter;
 import va.RechargeHelper;
@@ -61,16 +69,14 @@ public final class Router {
         openWeb(context, url, title, showTitle);
     }
 
-    /** A user's profile page (the home area's FriendDetailsActivity, named here by class name). */
+    /** A user's profile page. */
     public static void openUserProfile(Context context, String userId) {
-        start(context, new Intent().setClassName(context, "com.alrilin.snakeapp.module.home.FriendDetailsActivity")
-                .putExtra("userid", userId));
+        start(context, new Intent(context, FriendDetailsActivity.class).putExtra("userid", userId));
     }
 
     /** The profile of a user with a video: the same page, its posts headed by the video call entry. */
     public static void openVideoProfile(Context context, String userId) {
-        start(context, new Intent().setClassName(context, "com.alrilin.snakeapp.module.home.FriendDetailsActivity")
-                .putExtra("userid", userId).putExtra("video", true));
+        start(context, new Intent(context, FriendDetailsActivity.class).putExtra("userid", userId).putExtra("video", true));
     }
 
     /** A video call: billed by the minute from the user's coins, so it asks for a recharge first. */
@@ -150,5 +156,33 @@ public final class Router {
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivityForResult(intent, requestCode);
         }
+    }
+
+    /** The post editor; type 2: no media chosen yet. */
+    public static void startPublish(Activity activity, int type) {
+        start(activity, new Intent(activity, PostImgDynamicActivity.class).putExtra("type", type));
+    }
+
+    /** Picks a post's media; the activity gets 99 (a video) or 100 (pictures), the selection under SELECT_PIC. */
+    public static void openPicker(Activity activity, int type) {
+        activity.startActivityForResult(new Intent(activity, MediaPickerActivity.class).putExtra("type", type), GalleryUtils.REQUEST_CODE);
+    }
+
+    /** A video full screen. */
+    public static void playVideo(Context context, String url) {
+        start(context, new Intent(context, BlogVideoPreviewActivity.class).putExtra("data", url));
+    }
+
+    public static void openVideo(Activity activity, String url) {
+        playVideo(activity, url);
+    }
+
+    /** The posts of a topic. */
+    public static void openTopic(Activity activity, String id, String name) {
+        start(activity, new Intent(activity, BlogListActivity.class).putExtra("type", "custom").putExtra("custom_id", id).putExtra("title", "#" + name));
+    }
+
+    public static void openTopicList(Activity activity) {
+        start(activity, new Intent(activity, BlogTopicActivity.class));
     }
 }

@@ -21,8 +21,10 @@ import com.alrilin.snakeapp.dialog.GreetDialog;
 import com.alrilin.snakeapp.dialog.HeadTipsDialog;
 import com.alrilin.snakeapp.dialog.NotifyPermissionDialog;
 import com.alrilin.snakeapp.dialog.UpdateApkDialog;
+import com.alrilin.snakeapp.module.blogs.BlogFragment;
 import com.alrilin.snakeapp.module.home.HomeFragment;
 import com.alrilin.snakeapp.module.home.adapter.RecommendAdapter;
+import com.alrilin.snakeapp.module.mine.MineFragment;
 import com.alrilin.snakeapp.mvp.presenter.HomePresenter;
 import com.dalretec.modellib.data.model.ErrorDialogInfo;
 import com.dalretec.modellib.data.model.LeaveRecommendInfo;
@@ -129,15 +131,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    /** The fragment of a tab; tabs join here as their fragments are built. */
+    /** The fragment of a tab. */
     private Fragment createTab(int index) {
         if (index == 0) {
             return new HomeFragment();
         }
+        if (index == 1) {
+            return new BlogFragment();
+        }
         if (index == 2) {
-            // The "me" tab: MineFragment, made by the fragment factory from its name.
-            return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(),
-                    "com.alrilin.snakeapp.module.mine.MineFragment");
+            return new MineFragment();
         }
         return null;
     }

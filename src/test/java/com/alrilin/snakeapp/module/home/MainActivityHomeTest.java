@@ -54,8 +54,8 @@ public class MainActivityHomeTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         activity.onBackPressed();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> recommendDialog() != null);
+        Dialog dialog = recommendDialog();
         RecyclerView recommended = dialog.findViewById(R.id.rv_recommend);
         assertEquals(3, recommended.getAdapter().getItemCount());
         assertFalse(activity.isFinishing());
@@ -83,5 +83,15 @@ public class MainActivityHomeTest {
         // "我知道了" only closes the notice.
         tips[0].ll_option.getChildAt(1).performClick();
         waitFor(() -> tips[0].dismissed);
+    }
+
+    /** The leave dialog (the main screen may also offer the batch greet). */
+    private static Dialog recommendDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.rv_recommend) != null) {
+                return d;
+            }
+        }
+        return null;
     }
 }

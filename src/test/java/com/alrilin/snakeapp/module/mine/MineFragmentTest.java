@@ -62,7 +62,7 @@ public class MineFragmentTest {
         assertEquals("ID：" + me.getUsername(), text(R.id.tv_id));
         assertEquals("我的金币", text(R.id.coin_title));
         assertEquals("金币：0", text(R.id.coin_num_tv));
-        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.function_rv)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.function_rv)).getAdapter().getItemCount());
 
         activity.findViewById(R.id.charge_tv).performClick();
         assertEquals("https://app.example/pay/shop.php", shadowOf(activity).getNextStartedActivity().getDataString());
