@@ -940,8 +940,9 @@ class Routes {
             r.uid();
             return map("sections", Arrays.asList(
                     Collections.singletonList(map("title", "我的金币", "priceText", "0")),
-                    Arrays.asList(map("title", "我的相册", "link", "snake://album"), map("title", "设置", "link", "snake://settings"),
-                            map("title", "打招呼设置", "link", "snake://sayhello")),
+                    Arrays.asList(map("title", "我的相册", "link", "snake://album"), map("title", "视频速配", "link", "snake://fastvideo"),
+                            map("title", "打招呼设置", "link", "snake://sayhello"), map("title", "绑定手机", "link", "snake://bindphone"),
+                            map("title", "修改密码", "link", "snake://password")),
                     new ArrayList<>(),
                     Arrays.asList(map("title", "我的关注", "link", s.url() + "/user/followlist.php"),
                             map("title", "私人俱乐部", "link", "snake://clubs"))));

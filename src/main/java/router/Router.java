@@ -16,6 +16,7 @@ import com.alrilin.snakeapp.module.club.activity.ClubListActivity;
 import com.alrilin.snakeapp.module.club.activity.ClubTextEditActivity;
 import com.alrilin.snakeapp.module.chat.ChatActivity;
 import com.alrilin.snakeapp.module.chat.SayHelloSettingActivity;
+import com.alrilin.snakeapp.module.fastav.FastVideoActivity;
 import com.alrilin.snakeapp.module.login.BindPhoneActivity;
 import com.alrilin.snakeapp.module.login.ChangePasswordActivity;
 import com.alrilin.snakeapp.module.login.CompleteInfoActivity;
@@ -116,6 +117,11 @@ public final class Router {
     /** A club's chat. */
     public static void openClubChat(Context context, String clubId) {
         start(context, new Intent(context, ChatActivity.class).putExtra(ChatActivity.EXTRA_CLUB, clubId));
+    }
+
+    /** The fast video match screen. */
+    public static void openFastVideo(Context context) {
+        start(context, new Intent(context, FastVideoActivity.class));
     }
 
     /** The login screen (consent and login choices). */

@@ -35,13 +35,15 @@ import app.live.view.ImMessageView;
 import chat.MsgHintInfo;
 import entity.MessageData;
 import entity.MessageItem;
+import router.Router;
 import utils.ToastUtils;
 
 /**
  * The chat with one user (extra "account") or in a club (extra "club"): the session's local history,
  * a text box and a send button. A P2P message goes to the app's server first, then through the IM
  * service, and the title's right text puts the user on the blacklist or takes them off; a club
- * message is built by the server (type 1) and shown here.
+ * message is built by the server (type 1) and shown here, and there the title's right text opens
+ * the club's page.
  */
 public class ChatActivity extends BaseActivity implements ImMessageView {
 
@@ -79,6 +81,8 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
                     showBlackListMenu();
                 }
             });
+        } else {
+            setTitleRightText(getString(R.string.chat_club_info), v -> Router.openClubInfo(this, account));
         }
         etInput = findViewById(R.id.et_input);
         btnSend = findViewById(R.id.btn_send);

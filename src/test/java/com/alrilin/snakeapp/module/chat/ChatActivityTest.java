@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alrilin.snakeapp.module.club.activity.ClubInfoActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalretec.modellib.net.ApiGenerator;
 import com.netease.nim.uikit.rabbit.custommsg.msg.CommonTextMsg;
@@ -127,6 +128,11 @@ public class ChatActivityTest {
         IMMessage message = send(activity, "大家好");
         assertEquals("大家好", ((CommonTextMsg) message.getAttachment()).msg);
         assertEquals(1, server.count("messages"));
+
+        activity.findViewById(R.id.tv_title_right).performClick();
+        Intent info = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ClubInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals(club.get("roomid"), info.getStringExtra("data"));
     }
 
     @Test

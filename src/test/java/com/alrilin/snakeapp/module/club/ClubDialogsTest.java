@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alrilin.snakeapp.module.MainActivity;
+import com.alrilin.snakeapp.module.chat.ChatActivity;
 import com.alrilin.snakeapp.module.club.activity.ClubInfoActivity;
 import com.google.gson.JsonObject;
 import com.xiachen.snake.R;
@@ -65,8 +66,8 @@ public class ClubDialogsTest {
         card.btn_option.performClick();
         ClubTests.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent opened = shadowOf(main).getNextStartedActivity();
-        assertEquals(ClubInfoActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(clubId, opened.getStringExtra("data"));
+        assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(clubId, opened.getStringExtra(ChatActivity.EXTRA_CLUB));
         JsonObject club = guest.post("/nearby/club/get_club_info.php", "roomid", clubId).getAsJsonObject();
         assertEquals(1, club.get("isMember").getAsInt());
     }

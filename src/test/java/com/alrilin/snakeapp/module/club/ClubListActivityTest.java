@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alrilin.snakeapp.module.MainActivity;
-import com.alrilin.snakeapp.module.club.activity.ClubInfoActivity;
+import com.alrilin.snakeapp.module.chat.ChatActivity;
 import com.alrilin.snakeapp.module.club.activity.ClubListActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -63,7 +63,7 @@ public class ClubListActivityTest {
         ClubTests.tick();
         row.performClick();
         Intent club = shadowOf(list).getNextStartedActivity();
-        assertEquals(ClubInfoActivity.class.getName(), club.getComponent().getClassName());
-        assertEquals(clubId, club.getStringExtra("data"));
+        assertEquals(ChatActivity.class.getName(), club.getComponent().getClassName());
+        assertEquals(clubId, club.getStringExtra(ChatActivity.EXTRA_CLUB));
     }
 }

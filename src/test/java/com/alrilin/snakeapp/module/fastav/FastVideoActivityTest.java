@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import link.UrlRouter;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +41,9 @@ public class FastVideoActivityTest {
         server = new VideoTestServer();
         server.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        FastVideoActivity activity = Robolectric.buildActivity(FastVideoActivity.class).setup().get();
+        UrlRouter.open(RuntimeEnvironment.getApplication(), "snake://fastvideo");
+        FastVideoActivity activity = Robolectric.buildActivity(FastVideoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         VideoTestServer.waitFor(() -> text(activity, R.id.tv_tips_title).equals("视频速配"));
         assertEquals("今日剩余免费时长10分钟", text(activity, R.id.free_time_tv));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_unlimited_ll).getVisibility());

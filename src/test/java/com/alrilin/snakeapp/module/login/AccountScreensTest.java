@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import api.UserManager;
+import link.UrlRouter;
 import server.LoginSupport;
 import server.StandInServer;
 
@@ -43,10 +44,16 @@ public class AccountScreensTest {
         return open(new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
+    /** The screen a me-tab menu link opens. */
+    private static <T extends android.app.Activity> T link(String url) throws Exception {
+        UrlRouter.open(RuntimeEnvironment.getApplication(), url);
+        return open(nextStarted());
+    }
+
     @Test
     public void bindPhoneLinksNumberToAccount() throws Exception {
         String uid = LoginSupport.loginByCarrier("carrier-token-20");
-        BindPhoneActivity bind = screen(BindPhoneActivity.class);
+        BindPhoneActivity bind = link("snake://bindphone");
         bind.etPhone.setText("13900000020");
         click(bind.findViewById(R.id.tv_get_code));
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
@@ -61,7 +68,7 @@ public class AccountScreensTest {
     @Test
     public void changedPasswordLogsIn() throws Exception {
         LoginSupport.loginByPhone(server, "13900000021");
-        ChangePasswordActivity change = screen(ChangePasswordActivity.class);
+        ChangePasswordActivity change = link("snake://password");
         ((EditText) change.findViewById(R.id.et_new_pwd)).setText("snake123");
         ((EditText) change.findViewById(R.id.et_confirm_pwd)).setText("snake123");
         click(change.findViewById(R.id.btn_submit));

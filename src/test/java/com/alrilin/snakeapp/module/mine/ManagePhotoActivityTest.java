@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -30,6 +31,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import api.UserManager;
+import link.UrlRouter;
 import model.UserProfile2;
 import server.StandInServer;
 
@@ -51,7 +53,8 @@ public class ManagePhotoActivityTest {
         server = MineTestSupport.startServer();
         me = MineTestSupport.login(2);
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(MANAGE_PHOTO);
-        Intent intent = new Intent().setClassName("com.xiachen.snake", MANAGE_PHOTO).putExtra("album_photo", "[]");
+        UrlRouter.open(RuntimeEnvironment.getApplication(), "snake://album");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         activity = (FragmentActivity) Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);

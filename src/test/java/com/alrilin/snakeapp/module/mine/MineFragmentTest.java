@@ -3,10 +3,12 @@ package com.alrilin.snakeapp.module.mine;
 import static com.alrilin.snakeapp.module.mine.MineTestSupport.await;
 import static com.alrilin.snakeapp.module.mine.MineTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +68,13 @@ public class MineFragmentTest {
 
         activity.findViewById(R.id.charge_tv).performClick();
         assertEquals("https://app.example/pay/shop.php", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        ViewGroup menu = activity.findViewById(R.id.ll_control_menu);
+        assertEquals(5, menu.getChildCount());
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            menu.getChildAt(i).performClick();
+            assertNotNull(shadowOf(activity).getNextStartedActivity());
+        }
     }
 
     @Test

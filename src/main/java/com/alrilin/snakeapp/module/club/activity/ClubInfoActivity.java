@@ -36,7 +36,7 @@ import utils.JsonUtils;
 import utils.ToastUtils;
 
 /**
- * A club's page (extra "data" = club id), where a club opens while no club chat screen is here:
+ * A club's page (extra "data" = club id), opened from the club's chat:
  * its notice pops up on entry; the name and notice rows and the member grid's remove tile lead the
  * owner to the editors; the members row opens the member list; the mic-link row lists the
  * requests, which the owner agrees to and a member cancels, and a member asks to link.
