@@ -3,11 +3,8 @@ package io.realm;
 
 public enum RealmFieldType {
     INTEGER,
-    BOOLEAN,
     STRING,
-    DOUBLE,
     OBJECT,
     LIST,
-    STRING_LIST,
-    INTEGER_LIST
+    STRING_LIST
 }

@@ -22,14 +22,6 @@ public class RealmQuery<E extends RealmModel> {
         return where(fieldName, value);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        return where(fieldName, value);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Long value) {
-        return where(fieldName, value);
-    }
-
     public RealmQuery<E> J(String fieldName, String value) { return equalTo(fieldName, value); }
 
     private RealmQuery<E> where(String fieldName, Object value) {

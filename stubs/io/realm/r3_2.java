@@ -26,10 +26,6 @@ public class r3_2<E> extends AbstractList<E> implements RandomAccess {
         return store != null || !(items instanceof ArrayList);
     }
 
-    public boolean isValid() {
-        return true;
-    }
-
     /** Deletes every object of the list from its Realm and empties the list. */
     public boolean deleteAllFromRealm() {
         if (!isManaged()) {

@@ -14,8 +14,4 @@ public final class EventTracker {
     public static void onEvent(Context context, String eventId) {
         Log.i(TAG, eventId + " @" + (context == null ? "-" : context.getClass().getSimpleName()));
     }
-
-    public static void track(Context context, String eventId) {
-        onEvent(context, eventId);
-    }
 }

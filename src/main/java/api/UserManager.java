@@ -56,14 +56,6 @@ public class UserManager {
         return currentUser;
     }
 
-    public static UserProfile2 getUser() {
-        return currentUser;
-    }
-
-    public static UserProfile2 getCurrentProfile() {
-        return currentUser;
-    }
-
     public static LoginInfo getLoginInfo() {
         return loginInfo;
     }

@@ -22,8 +22,4 @@ public final class AppContextHolder {
     public static Context getContext() {
         return application;
     }
-
-    public static Context get() {
-        return application;
-    }
 }

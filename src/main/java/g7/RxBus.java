@@ -28,10 +28,6 @@ public final class RxBus {
         return DEFAULT;
     }
 
-    public static RxBus getInstance() {
-        return DEFAULT;
-    }
-
     public synchronized void register(Object subscriber) {
         if (subscribers.containsKey(subscriber)) {
             return;

@@ -46,10 +46,6 @@ public final class IconProvider {
         }
     }
 
-    public IconInfo getIconInfo(String id) {
-        return getIcon(id);
-    }
-
     public String getIconUrl(String key) {
         IconInfo icon = getIcon(key);
         return icon == null ? null : icon.getUrl();

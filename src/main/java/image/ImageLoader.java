@@ -55,18 +55,6 @@ public final class ImageLoader {
         into(view, url, placeholder());
     }
 
-    public static void load(String url, ImageView view, int radiusDp) {
-        loadRounded(url, view, radiusDp);
-    }
-
-    public static void display(String url, ImageView view) {
-        load(url, view);
-    }
-
-    public static void displayImage(String url, ImageView view) {
-        load(url, view);
-    }
-
     public static void loadImage(String url, ImageView view) {
         load(url, view);
     }
@@ -75,34 +63,18 @@ public final class ImageLoader {
         into(view, resId, null);
     }
 
-    public static void loadResource(int resId, ImageView view) {
-        into(view, resId, null);
-    }
-
     public static void loadAvatar(String url, ImageView view) {
         into(view, url, RequestOptions.circleCropTransform()
                 .placeholder(R.drawable.ic_default_avatar).error(R.drawable.ic_default_avatar));
-    }
-
-    public static void loadHead(String url, ImageView view) {
-        loadAvatar(url, view);
     }
 
     public static void loadRounded(String url, ImageView view, int radiusDp) {
         into(view, url, placeholder().transform(new CenterCrop(), new RoundedCorners(Math.max(1, DensityUtils.dp2px(radiusDp)))));
     }
 
-    public static void displayRoundedImage(String url, ImageView view, int radiusDp) {
-        loadRounded(url, view, radiusDp);
-    }
-
     public static void loadWithScaleType(String url, ImageView view, ImageView.ScaleType scaleType) {
         view.setScaleType(scaleType);
         into(view, url, placeholder().dontTransform());
-    }
-
-    public static void loadScaled(String url, ImageView view, ImageView.ScaleType scaleType) {
-        loadWithScaleType(url, view, scaleType);
     }
 
     /** An icon shown at the given height in pixels, its width following the picture's ratio. */

@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 /**
  * A PopupWindow built from {@link PopupBuilder}: content, size, focus and touch settings, and how far the screen
  * behind darkens while it shows. {@link #show()} / {@link #setup()} apply the settings; showing it at an anchor
- * ({@link #showAtLocation} / {@link #showAt}) darkens the screen behind until it is dismissed.
+ * ({@link #showAtLocation}) darkens the screen behind until it is dismissed.
  */
 public class CenterPopup extends PopupWindow {
 
@@ -50,10 +50,6 @@ public class CenterPopup extends PopupWindow {
     public void showAtLocation(View parent, int gravity, int x, int y) {
         super.showAtLocation(parent, gravity, x, y);
         setBackgroundAlpha(builder.backgroundAlpha);
-    }
-
-    public void showAt(View parent, int gravity, int x, int y) {
-        showAtLocation(parent, gravity, x, y);
     }
 
     private void setBackgroundAlpha(float alpha) {
@@ -106,28 +102,14 @@ public class CenterPopup extends PopupWindow {
             return this;
         }
 
-        /** The opacity the screen behind keeps, 1 (unchanged) to 0. */
-        public PopupBuilder setBackgroundAlpha(float alpha) {
-            this.backgroundAlpha = alpha;
-            return this;
-        }
-
         public PopupBuilder enableBackgroundDark(boolean dark) {
             this.backgroundDark = dark;
             return this;
         }
 
-        public PopupBuilder setBgDarkAlpha(float alpha) {
-            return setBackgroundAlpha(alpha);
-        }
-
         public PopupBuilder setContentView(View view) {
             this.contentView = view;
             return this;
-        }
-
-        public PopupBuilder setView(View view) {
-            return setContentView(view);
         }
 
         public PopupBuilder setSize(int width, int height) {
@@ -136,23 +118,11 @@ public class CenterPopup extends PopupWindow {
             return this;
         }
 
-        public PopupBuilder size(int width, int height) {
-            return setSize(width, height);
-        }
-
-        public PopupBuilder setWidthHeight(int width, int height) {
-            return setSize(width, height);
-        }
-
         public CenterPopup build() {
             if (!backgroundDark) {
                 backgroundAlpha = 1f;
             }
             return new CenterPopup(this);
-        }
-
-        public CenterPopup create() {
-            return build();
         }
     }
 }

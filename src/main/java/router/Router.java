@@ -65,10 +65,6 @@ public final class Router {
         start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
-    public static void openWebView(Context context, String url, String title, boolean showTitle) {
-        openWeb(context, url, title, showTitle);
-    }
-
     /** A user's profile page. */
     public static void openUserProfile(Context context, String userId) {
         start(context, new Intent(context, FriendDetailsActivity.class).putExtra("userid", userId));
@@ -87,10 +83,6 @@ public final class Router {
     /** A screen that reads one string extra. */
     public static void startActivityWithParam(Context context, Class<? extends Activity> cls, String key, String value) {
         start(context, new Intent(context, cls).putExtra(key, value));
-    }
-
-    public static void openActivity(Context context, Class<? extends Activity> cls, String key, String value) {
-        startActivityWithParam(context, cls, key, value);
     }
 
     /** The user's clubs. */

@@ -84,10 +84,6 @@ public final class GalleryUtils {
                 .startActivityPreview(position, displayDelete, new ArrayList<>(medias));
     }
 
-    public static void previewImages(Activity activity, int position, List<LocalMedia> medias, boolean displayDelete) {
-        openPreview(activity, position, medias, displayDelete);
-    }
-
     /** PictureSelector's pictures drawn by Glide. */
     private static final class GlideEngine implements ImageEngine {
 

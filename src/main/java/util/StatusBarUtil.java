@@ -25,10 +25,6 @@ public final class StatusBarUtil {
         window.setStatusBarColor(Color.TRANSPARENT);
     }
 
-    public static void setTranslucentStatus(Activity activity) {
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-    }
-
     /** darkText: dark icons and text on a light status bar; else light ones. */
     public static void setStatusBarMode(boolean darkText, Activity activity) {
         View decor = activity.getWindow().getDecorView();

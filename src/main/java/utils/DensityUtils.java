@@ -24,8 +24,4 @@ public final class DensityUtils {
     public static int dp2px(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
-
-    public static int dpToPx(float dp) {
-        return dp2px(dp);
-    }
 }

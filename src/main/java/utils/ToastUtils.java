@@ -25,24 +25,4 @@ public final class ToastUtils {
             show(context.getText(resId));
         }
     }
-
-    public static void showToast(CharSequence text) {
-        show(text);
-    }
-
-    public static void showToast(int resId) {
-        show(resId);
-    }
-
-    public static void showText(CharSequence text) {
-        show(text);
-    }
-
-    public static void showRes(int resId) {
-        show(resId);
-    }
-
-    public static void showError(CharSequence text) {
-        show(text);
-    }
 }

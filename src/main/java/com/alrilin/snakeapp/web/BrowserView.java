@@ -11,10 +11,6 @@ import android.webkit.WebViewClient;
  */
 public class BrowserView extends WebView {
 
-    public BrowserView(Context context) {
-        this(context, null);
-    }
-
     @SuppressLint("SetJavaScriptEnabled")
     public BrowserView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -10,10 +10,6 @@ import androidx.core.widget.NestedScrollView;
  */
 public class JudgeNestedScrollView extends NestedScrollView {
 
-    public JudgeNestedScrollView(Context context) {
-        super(context);
-    }
-
     public JudgeNestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -13,10 +13,6 @@ public class UserFlower extends RealmObject {
     private boolean showTip;
     private long saveTime;
 
-    public String getUserId() {
-        return userId;
-    }
-
     public void setUserId(String userId) {
         this.userId = userId;
     }

@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
  */
 public class GlobalAnimView extends FrameLayout {
 
-    public GlobalAnimView(Context context) {
-        super(context);
-    }
-
     public GlobalAnimView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

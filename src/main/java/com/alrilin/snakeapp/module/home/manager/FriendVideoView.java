@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
  */
 public class FriendVideoView extends FrameLayout {
 
-    public FriendVideoView(Context context) {
-        super(context);
-    }
-
     public FriendVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
