@@ -874,14 +874,6 @@ class Routes {
             }
             return map();
         });
-        s.on("/nearby/club/quit_club.php", r -> {
-            Map<String, Object> c = club(s, r.need("roomid"));
-            if (c.get("ownerId").equals(r.uid())) {
-                throw new Fail(1, "会长不能退出俱乐部");
-            }
-            s.table("members").remove(c.get("clubId") + ":" + r.uid());
-            return map();
-        });
     }
 
     // ---- mine: album, account, menus, gifts ----

@@ -1,8 +1,14 @@
 package base;
 
-/** A presenter's view that is told of failures as a message text or a string resource. */
-public interface BaseView extends BaseCommonView {
-    void onTipMsg(String msg);
+import utils.ToastUtils;
 
-    void onTipMsg(int msgId);
+/** A presenter's view that is told of failures as a message text or a string resource (shown as a toast). */
+public interface BaseView extends BaseCommonView {
+    default void onTipMsg(String msg) {
+        ToastUtils.show(msg);
+    }
+
+    default void onTipMsg(int msgId) {
+        ToastUtils.show(msgId);
+    }
 }

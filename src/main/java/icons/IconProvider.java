@@ -5,6 +5,7 @@ import com.dalretec.modellib.data.model.IconInfo;
 import io.realm.Realm;
 import model.InitConfig;
 import model.TagItem;
+import y7.AppSession;
 
 /**
  * The level, VIP and tag icons named by key (for example "vip_2", "charm_5" or a tag id). They come with the init
@@ -23,13 +24,7 @@ public final class IconProvider {
 
     /** The stored init config, or null before one has been loaded. */
     public InitConfig getConfig() {
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            InitConfig config = realm.where(InitConfig.class).findFirst();
-            return config == null ? null : realm.copyFromRealm(config);
-        } finally {
-            realm.close();
-        }
+        return AppSession.getInstance().getInitConfig();
     }
 
     /** The icon stored under key, or null. */

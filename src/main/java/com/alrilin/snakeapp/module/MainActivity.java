@@ -42,7 +42,6 @@ import model.InitConfig;
 import model.InitConfigUpgrade;
 import model.RecommendInfo;
 import model.UserProfile2;
-import utils.ToastUtils;
 import y7.AppSession;
 
 /** The main screen: a bottom bar of tabs (home, community, me), each hosting its fragment. */
@@ -205,16 +204,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onRecommendClosed() {
-    }
-
-    @Override
-    public void onTipMsg(String msg) {
-        ToastUtils.show(msg);
-    }
-
-    @Override
-    public void onTipMsg(int msgId) {
-        ToastUtils.show(msgId);
     }
 
     /**

@@ -152,16 +152,6 @@ public class BlogListFragment extends BasePagerFragment implements DynamicView, 
     }
 
     @Override
-    public void onTipMsg(String msg) {
-        ToastUtils.show(msg);
-    }
-
-    @Override
-    public void onTipMsg(int msgId) {
-        ToastUtils.show(msgId);
-    }
-
-    @Override
     public void showList(List<Category> list) {
     }
 

@@ -219,16 +219,6 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
     }
 
     @Override
-    public void onTipMsg(String msg) {
-        ToastUtils.show(msg);
-    }
-
-    @Override
-    public void onTipMsg(int msgId) {
-        ToastUtils.show(msgId);
-    }
-
-    @Override
     protected void onDestroy() {
         if (presenter != null) {
             presenter.detachView();

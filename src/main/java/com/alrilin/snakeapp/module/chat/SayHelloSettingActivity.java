@@ -125,16 +125,6 @@ public class SayHelloSettingActivity extends BaseActivity implements SayHelloVie
     }
 
     @Override
-    public void onTipMsg(String msg) {
-        ToastUtils.show(msg);
-    }
-
-    @Override
-    public void onTipMsg(int msgId) {
-        ToastUtils.show(msgId);
-    }
-
-    @Override
     protected void onDestroy() {
         if (presenter != null) {
             presenter.detachView();

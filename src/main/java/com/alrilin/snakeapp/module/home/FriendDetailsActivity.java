@@ -344,16 +344,6 @@ public class FriendDetailsActivity extends BaseActivity implements ProfileTagVie
         }
     }
 
-    @Override
-    public void onTipMsg(String msg) {
-        ToastUtils.show(msg);
-    }
-
-    @Override
-    public void onTipMsg(int msgId) {
-        ToastUtils.show(msgId);
-    }
-
     /** An impression tag with how many gave it; the ones the viewer gave show selected. */
     public static class ImpressionAdapter extends BaseQuickAdapter<TagItem, BaseViewHolder> {
 

@@ -65,14 +65,4 @@ public class BindPhoneActivity extends BaseActivity implements CodeView {
         ToastUtils.show(R.string.bind_phone_success);
         finish();
     }
-
-    @Override
-    public void onTipMsg(String msg) {
-        ToastUtils.show(msg);
-    }
-
-    @Override
-    public void onTipMsg(int msgId) {
-        ToastUtils.show(msgId);
-    }
 }

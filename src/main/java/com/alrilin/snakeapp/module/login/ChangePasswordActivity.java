@@ -50,14 +50,4 @@ public class ChangePasswordActivity extends BaseActivity implements EmptyActionV
         ToastUtils.show(R.string.change_pwd_success);
         finish();
     }
-
-    @Override
-    public void onTipMsg(String msg) {
-        ToastUtils.show(msg);
-    }
-
-    @Override
-    public void onTipMsg(int msgId) {
-        ToastUtils.show(msgId);
-    }
 }

@@ -69,14 +69,4 @@ public class LoginPhoneCodeView extends FrameLayout implements CodeView {
         Router.startMain(getContext());
         ((Activity) getContext()).finish();
     }
-
-    @Override
-    public void onTipMsg(String msg) {
-        ToastUtils.show(msg);
-    }
-
-    @Override
-    public void onTipMsg(int msgId) {
-        ToastUtils.show(msgId);
-    }
 }

@@ -13,7 +13,6 @@ import com.xiachen.snake.R;
 import app.live.view.UserInfoView;
 import listener.LoginTypeListener;
 import router.Router;
-import utils.ToastUtils;
 
 /**
  * The phone-number and password login form of LoginPhoneActivity (an account login of
@@ -62,15 +61,5 @@ public class LoginPhonePwdView extends FrameLayout implements UserInfoView {
 
     @Override
     public void onUserInfoEnd() {
-    }
-
-    @Override
-    public void onTipMsg(String msg) {
-        ToastUtils.show(msg);
-    }
-
-    @Override
-    public void onTipMsg(int msgId) {
-        ToastUtils.show(msgId);
     }
 }

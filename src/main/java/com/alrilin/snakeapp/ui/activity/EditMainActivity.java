@@ -1,5 +1,6 @@
 package com.alrilin.snakeapp.ui.activity;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -84,13 +85,18 @@ public class EditMainActivity extends BaseActivity {
         if (!TextUtils.isEmpty(tv_birthday.getText())) {
             fields.put("birthday", tv_birthday.getText().toString());
         }
+        saveProfile(this, loadingDialog, fields);
+    }
+
+    /** Sends profile fields behind the loading dialog; once saved, says so and closes the screen. */
+    static void saveProfile(final Activity activity, final LoadingDialog loadingDialog, Map<String, String> fields) {
         loadingDialog.show();
         UserManager.updateProfile(fields).subscribe(new RequestCallback2<UserUpdateResp>() {
             @Override
             public void onSuccess(UserUpdateResp data) {
                 loadingDialog.dismiss();
                 ToastUtils.show("保存成功");
-                finish();
+                activity.finish();
             }
 
             @Override

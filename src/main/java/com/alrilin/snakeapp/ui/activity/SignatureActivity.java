@@ -7,14 +7,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.pingan.baselibs.base.BaseActivity;
 import com.xiachen.snake.R;
 
 import java.util.Collections;
 
 import api.UserManager;
-import callback.RequestCallback2;
 import dialog.LoadingDialog;
 import model.UserProfile2;
 import utils.ToastUtils;
@@ -76,20 +74,6 @@ public class SignatureActivity extends BaseActivity {
             ToastUtils.show("请输入个性签名");
             return;
         }
-        loadingDialog.show();
-        UserManager.updateProfile(Collections.singletonMap("signtext", text)).subscribe(new RequestCallback2<UserUpdateResp>() {
-            @Override
-            public void onSuccess(UserUpdateResp data) {
-                loadingDialog.dismiss();
-                ToastUtils.show("保存成功");
-                finish();
-            }
-
-            @Override
-            public void onError(String msg) {
-                loadingDialog.dismiss();
-                ToastUtils.show(msg);
-            }
-        });
+        EditMainActivity.saveProfile(this, loadingDialog, Collections.singletonMap("signtext", text));
     }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.pingan.baselibs.base.BaseActivity;
 import com.xiachen.snake.R;
 
@@ -95,21 +94,6 @@ public class UserLabelActivity extends BaseActivity {
     }
 
     public void save() {
-        loadingDialog.show();
-        UserManager.updateProfile(Collections.singletonMap(type, TextUtils.join(",", selectedIds)))
-                .subscribe(new RequestCallback2<UserUpdateResp>() {
-                    @Override
-                    public void onSuccess(UserUpdateResp data) {
-                        loadingDialog.dismiss();
-                        ToastUtils.show("保存成功");
-                        finish();
-                    }
-
-                    @Override
-                    public void onError(String msg) {
-                        loadingDialog.dismiss();
-                        ToastUtils.show(msg);
-                    }
-                });
+        EditMainActivity.saveProfile(this, loadingDialog, Collections.singletonMap(type, TextUtils.join(",", selectedIds)));
     }
 }
