@@ -3,74 +3,46 @@ package api;
 import com.dalretec.modellib.net.ApiError;
 import com.dalretec.modellib.net.ApiGenerator;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.network.api.NearbyApi;
 import dynamic.DynamicResult;
 import io.reactivex.Flowable;
 import io.reactivex.Notification;
-import io.reactivex.Single;
-import login.LoginApi;
 import model.NearbyResult;
 import result.ResultTransformer;
-import server.StandInServer;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static server.TestServer.await;
+import static server.TestServer.login;
 
 /** AppApi against the stand-in server: the envelope, errors, signatures and the Realm-cached first pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AppApiTest {
 
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer(0);
-        server.start();
-        System.setProperty(ApiGenerator.SERVER_PROPERTY, server.url());
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        System.clearProperty(ApiGenerator.SERVER_PROPERTY);
-        server.stop();
-    }
-
-    /** Waits for the request's answer, which comes on the main looper. */
-    private static <T> T await(Single<T> request) throws Throwable {
-        AtomicReference<Object> outcome = new AtomicReference<>();
-        request.subscribe(outcome::set, outcome::set);
-        long end = System.currentTimeMillis() + 10000;
-        while (outcome.get() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
-        if (outcome.get() instanceof Throwable) {
-            throw (Throwable) outcome.get();
-        }
-        @SuppressWarnings("unchecked")
-        T value = (T) outcome.get();
-        return value;
+    @After
+    public void tearDown() {
+        TestServer.stop();
     }
 
     /** Everything the stream emits, its end (completion or error) last. */
-    private static <T> List<Notification<T>> all(Flowable<T> stream) throws Throwable {
+    private static <T> List<Notification<T>> all(Flowable<T> stream) {
         return await(stream.materialize().toList());
-    }
-
-    private static String login(String account) throws Throwable {
-        return await(LoginApi.fastLogin(account, "", "device-1")).getUserId();
     }
 
     @Test

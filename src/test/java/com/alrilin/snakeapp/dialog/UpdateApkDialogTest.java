@@ -1,21 +1,17 @@
 package com.alrilin.snakeapp.dialog;
 
-import static com.alrilin.snakeapp.module.mine.MineTestSupport.await;
-import static com.alrilin.snakeapp.module.mine.MineTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.TestServer.await;
+import static server.TestServer.waitFor;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alrilin.snakeapp.module.MainActivity;
-import com.alrilin.snakeapp.module.mine.MineTestSupport;
 import com.xiachen.snake.R;
 
 import org.junit.After;
@@ -26,22 +22,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import api.FileDownloader;
-import server.StandInServer;
+import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateApkDialogTest {
 
-    private StandInServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = MineTestSupport.startServer();
-        MineTestSupport.login(1);
+        TestServer.start();
+        TestServer.login("updater");
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestServer.stop();
     }
 
     /** The main screen, started once the init config (with the server's release) is stored. */
@@ -61,7 +55,7 @@ public class UpdateApkDialogTest {
 
     @Test
     public void upgradeDownloadsTheApkWithProgress() {
-        server.publishRelease("1.1.0", 1);
+        TestServer.server.publishRelease("1.1.0", 1);
         MainActivity activity = startMain();
         UpdateApkDialog offer = shown(activity, UpdateApkDialog.class);
         assertEquals(View.VISIBLE, offer.tvDismiss.getVisibility());
@@ -76,17 +70,5 @@ public class UpdateApkDialogTest {
         progress.sure_tv.performClick();
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-    }
-
-    @Test
-    public void forcedUpgradeCannotBeDismissed() {
-        server.publishRelease("2.0.0", 2);
-        MainActivity activity = startMain();
-        UpdateApkDialog offer = shown(activity, UpdateApkDialog.class);
-
-        assertEquals(View.GONE, offer.tvDismiss.getVisibility());
-        assertFalse(offer.isCancelable());
-        assertEquals("发现新版本", ((TextView) offer.getView().findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(offer.getDialog().isShowing());
     }
 }

@@ -7,7 +7,9 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.alrilin.snakeapp.thirdparty.qq.QQActionActivity;
 import com.alrilin.snakeapp.thirdparty.wx.ShareInfo;
+import com.alrilin.snakeapp.thirdparty.wx.WXActionActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -40,10 +42,10 @@ public class ShareTest {
     /** A web page and an image become WeChat requests; WeChat's answer reaches the waiting screen. */
     @Test
     public void sharesToWeChat() throws Exception {
-        Class<? extends Activity> wx = com.alrilin.snakeapp.thirdparty.wx.WXActionActivity.class;
+        Class<WXActionActivity> wx = WXActionActivity.class;
         ShareInfo page = share(ShareInfo.ShareType.WEB_PAGE, ShareInfo.ShareScene.SCENE_TIMELINE);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(wx, intent(wx, page)).setup();
-        SendMessageToWX.Req req = (SendMessageToWX.Req) wx.getField("request").get(controller.get());
+        ActivityController<WXActionActivity> controller = Robolectric.buildActivity(wx, intent(wx, page)).setup();
+        SendMessageToWX.Req req = controller.get().request;
         assertEquals(page.targetUrl, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
         assertEquals(page.title, req.message.title);
         assertEquals(page.content, req.message.description);
@@ -71,8 +73,7 @@ public class ShareTest {
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 
         ShareInfo image = share(ShareInfo.ShareType.IMAGE, ShareInfo.ShareScene.SCENE_SESSION);
-        Activity imageScreen = Robolectric.buildActivity(wx, intent(wx, image)).setup().get();
-        req = (SendMessageToWX.Req) wx.getField("request").get(imageScreen);
+        req = Robolectric.buildActivity(wx, intent(wx, image)).setup().get().request;
         assertTrue(req.message.mediaObject instanceof WXImageObject);
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertTrue(req.transaction.startsWith("img") && req.checkArgs());
@@ -81,15 +82,15 @@ public class ShareTest {
     /** A web page goes to the QQ stand-in, which has no QQ app; QQ's answer, when it comes, is taken. */
     @Test
     public void sharesToQQ() throws Exception {
-        Class<? extends Activity> qq = com.alrilin.snakeapp.thirdparty.qq.QQActionActivity.class;
-        Activity screen = Robolectric.buildActivity(qq, intent(qq,
+        Class<QQActionActivity> qq = QQActionActivity.class;
+        QQActionActivity screen = Robolectric.buildActivity(qq, intent(qq,
                 share(ShareInfo.ShareType.WEB_PAGE, ShareInfo.ShareScene.SCENE_SESSION))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
 
         Intent answer = new Intent().putExtra(Tencent.EXTRA_RESPONSE, "{\"ret\":0}");
-        qq.getMethod("onActivityResult", int.class, int.class, Intent.class).invoke(screen, 10103, Activity.RESULT_OK, answer);
+        screen.onActivityResult(10103, Activity.RESULT_OK, answer);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import api.AppApi;
-import server.BlogsSupport;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,76 +40,75 @@ public class BlogDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        BlogsSupport.start();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        BlogsSupport.stop();
+        TestServer.stop();
     }
 
     /** Opens the feed as the user now logged in and taps its first post, the one with that text. */
     private BlogDetailActivity openFirstPost(String text) throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BlogsSupport.click(main.findViewById(R.id.tab_community));
+        TestServer.click(main.findViewById(R.id.tab_community));
         feed = main.findViewById(R.id.rv_blog);
         BlogAdapter adapter = (BlogAdapter) feed.getAdapter();
-        BlogsSupport.waitFor(() -> adapter.getData().size() == 1 && text.equals(adapter.getData().get(0).getDescription()));
-        BlogsSupport.click(feed.getLayoutManager().findViewByPosition(0));
-        return BlogsSupport.open(BlogsSupport.nextStarted());
+        TestServer.waitFor(() -> adapter.getData().size() == 1 && text.equals(adapter.getData().get(0).getDescription()));
+        TestServer.click(feed.getLayoutManager().findViewByPosition(0));
+        return TestServer.open(TestServer.nextStarted());
     }
 
     @Test
     public void commentsShowAndTheUserReplies() throws Exception {
-        BlogsSupport.login("author", "作者");
-        BlogsSupport.post("今天天气好", "", "");
-        String blogId = (String) BlogsSupport.rows("blogs").get(0).get("blogId");
-        String friend = BlogsSupport.login("friend", "朋友");
-        AppApi.addComment(blogId, null, "沙发").subscribe((r, e) -> { });
-        BlogsSupport.waitFor(() -> BlogsSupport.rows("comments").size() == 1);
-        BlogsSupport.login("author", "作者");
+        TestServer.login("author");
+        TestServer.await(AppApi.requestJoin("今天天气好", "", "", 0));
+        String blogId = (String) TestServer.rows("blogs").get(0).get("blogId");
+        String friend = TestServer.login("friend");
+        TestServer.await(AppApi.addComment(blogId, null, "沙发"));
+        TestServer.login("author");
 
         BlogDetailActivity detail = openFirstPost("今天天气好");
         RecyclerView comments = detail.findViewById(R.id.rv_comment);
-        BlogsSupport.waitFor(() -> detail.commentAdapter.getData().size() == 1);
+        TestServer.waitFor(() -> detail.commentAdapter.getData().size() == 1);
         assertEquals("沙发", detail.commentAdapter.getData().get(0).getContent());
 
-        BlogsSupport.click(detail.findViewById(R.id.btn_send_comment));
+        TestServer.click(detail.findViewById(R.id.btn_send_comment));
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, BlogsSupport.rows("comments").size());
+        assertEquals(1, TestServer.rows("comments").size());
 
-        BlogsSupport.click(comments.getLayoutManager().findViewByPosition(1));
+        TestServer.click(comments.getLayoutManager().findViewByPosition(1));
         ((EditText) detail.findViewById(R.id.et_comment)).setText("谢谢");
-        BlogsSupport.click(detail.findViewById(R.id.btn_send_comment));
-        BlogsSupport.waitFor(() -> detail.commentAdapter.getData().size() == 2);
+        TestServer.click(detail.findViewById(R.id.btn_send_comment));
+        TestServer.waitFor(() -> detail.commentAdapter.getData().size() == 2);
         assertEquals("评论成功，等待后台审核", ShadowToast.getTextOfLatestToast());
-        Map<String, Object> reply = BlogsSupport.rows("comments").get(1);
+        Map<String, Object> reply = TestServer.rows("comments").get(1);
         assertEquals("谢谢", reply.get("content"));
         assertEquals(friend, reply.get("replyUserId"));
     }
 
     @Test
     public void theUserPraisesSendsAFlowerAndDeletesTheirPost() throws Exception {
-        BlogsSupport.login("author", "作者");
-        BlogsSupport.post("我的动态", "", "");
+        TestServer.login("author");
+        TestServer.await(AppApi.requestJoin("我的动态", "", "", 0));
         BlogDetailActivity detail = openFirstPost("我的动态");
-        Map<String, Object> post = BlogsSupport.rows("blogs").get(0);
+        Map<String, Object> post = TestServer.rows("blogs").get(0);
 
-        BlogsSupport.click(detail.findViewById(R.id.tv_praise));
+        TestServer.click(detail.findViewById(R.id.tv_praise));
         TextView praise = detail.findViewById(R.id.tv_praise);
-        BlogsSupport.waitFor(() -> "1".equals(praise.getText().toString()));
+        TestServer.waitFor(() -> "1".equals(praise.getText().toString()));
         assertEquals(1, post.get("praiseCount"));
 
-        BlogsSupport.click(detail.findViewById(R.id.flower_ll));
-        BlogsSupport.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sure_btn));
-        BlogsSupport.waitFor(() -> "1".equals(((TextView) detail.findViewById(R.id.tv_flower_num)).getText().toString()));
+        TestServer.click(detail.findViewById(R.id.flower_ll));
+        TestServer.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sure_btn));
+        TestServer.waitFor(() -> "1".equals(((TextView) detail.findViewById(R.id.tv_flower_num)).getText().toString()));
         assertEquals("1", post.get("flowerCount"));
 
-        Intent request = BlogsSupport.startedForResult(main, BlogDetailActivity.class);
-        BlogsSupport.click(detail.findViewById(R.id.tv_delete));
-        BlogsSupport.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        BlogsSupport.waitFor(detail::isFinishing);
-        assertTrue(BlogsSupport.rows("blogs").isEmpty());
+        Intent request = TestServer.startedForResult(main, BlogDetailActivity.class);
+        TestServer.click(detail.findViewById(R.id.tv_delete));
+        TestServer.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        TestServer.waitFor(detail::isFinishing);
+        assertTrue(TestServer.rows("blogs").isEmpty());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
         assertEquals(0, ((BlogAdapter) feed.getAdapter()).getData().size());

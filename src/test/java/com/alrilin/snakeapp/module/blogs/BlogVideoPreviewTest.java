@@ -18,7 +18,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import api.AppApi;
-import server.BlogsSupport;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,39 +30,37 @@ public class BlogVideoPreviewTest {
 
     @Before
     public void setUp() throws Exception {
-        BlogsSupport.start();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        BlogsSupport.stop();
+        TestServer.stop();
     }
 
     @Test
     public void aVideoPostPreviews() throws Exception {
-        BlogsSupport.login("author", "作者");
+        TestServer.login("author");
         File clip = File.createTempFile("clip", ".mp4");
         Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        String[] url = new String[1];
-        AppApi.uploadIcon(clip.getPath()).subscribe((u, e) -> url[0] = u);
-        BlogsSupport.waitFor(() -> url[0] != null);
-        BlogsSupport.post("看我的视频", "", url[0]);
+        String url = TestServer.await(AppApi.uploadIcon(clip.getPath()));
+        TestServer.await(AppApi.requestJoin("看我的视频", "", url, 0));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BlogsSupport.click(main.findViewById(R.id.tab_community));
+        TestServer.click(main.findViewById(R.id.tab_community));
         RecyclerView feed = main.findViewById(R.id.rv_blog);
         BlogAdapter adapter = (BlogAdapter) feed.getAdapter();
-        BlogsSupport.waitFor(() -> adapter.getData().size() == 1 && url[0].equals(adapter.getData().get(0).getVideoUrl()));
+        TestServer.waitFor(() -> adapter.getData().size() == 1 && url.equals(adapter.getData().get(0).getVideoUrl()));
         RecyclerView media = feed.getLayoutManager().findViewByPosition(0).findViewById(R.id.rv_list);
         assertEquals(View.VISIBLE, media.getChildAt(0).findViewById(R.id.iv_play).getVisibility());
-        BlogsSupport.click(media.getChildAt(0));
+        TestServer.click(media.getChildAt(0));
 
-        BlogVideoPreviewActivity preview = BlogsSupport.open(BlogsSupport.nextStarted());
+        BlogVideoPreviewActivity preview = TestServer.open(TestServer.nextStarted());
         assertTrue(preview.videoView.isPlaying());
-        BlogsSupport.click(preview.videoView);
+        TestServer.click(preview.videoView);
         assertFalse(preview.videoView.isPlaying());
         assertEquals(View.VISIBLE, preview.iv_play.getVisibility());
-        BlogsSupport.click(preview.iv_play);
+        TestServer.click(preview.iv_play);
         assertTrue(preview.videoView.isPlaying());
     }
 }

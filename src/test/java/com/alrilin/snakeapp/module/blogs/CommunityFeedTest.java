@@ -1,6 +1,7 @@
 package com.alrilin.snakeapp.module.blogs;
 
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BlogsSupport;
+import api.AppApi;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 
@@ -26,42 +28,43 @@ public class CommunityFeedTest {
 
     @Before
     public void setUp() throws Exception {
-        BlogsSupport.start();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        BlogsSupport.stop();
+        TestServer.stop();
     }
 
     @Test
     public void feedShowsTabsAndPostsPageByPage() throws Exception {
-        BlogsSupport.login("author", "作者");
+        TestServer.login("author");
         for (int i = 1; i <= 25; i++) {
-            BlogsSupport.post("第" + i + "条", "", "");
+            TestServer.await(AppApi.requestJoin("第" + i + "条", "", "", 0));
         }
-        BlogsSupport.login("reader", "读者");
+        TestServer.login("reader");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BlogsSupport.click(main.findViewById(R.id.tab_community));
+        TestServer.click(main.findViewById(R.id.tab_community));
         RecyclerView list = main.findViewById(R.id.rv_blog);
         BlogAdapter adapter = (BlogAdapter) list.getAdapter();
-        BlogsSupport.waitFor(() -> adapter.getData().size() == 20);
+        TestServer.waitFor(() -> adapter.getData().size() == 20);
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
         assertEquals("关注", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tabName)).getText().toString());
         assertEquals("第25条", adapter.getData().get(0).getDescription());
 
         list.scrollToPosition(adapter.getItemCount() - 1);
-        BlogsSupport.waitFor(() -> adapter.getData().size() == 25);
+        TestServer.waitFor(() -> adapter.getData().size() == 25);
         assertEquals("第1条", adapter.getData().get(24).getDescription());
 
-        // without the server the tab shows its stored first page
-        System.setProperty("snake.server", "http://127.0.0.1:1");
+        // without the server the tab shows its stored first page (then tells of the failure)
+        TestServer.server.stop();
+        Toast before = ShadowToast.getLatestToast();
         MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BlogsSupport.click(offline.findViewById(R.id.tab_community));
+        TestServer.click(offline.findViewById(R.id.tab_community));
         RecyclerView stored = offline.findViewById(R.id.rv_blog);
-        BlogsSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        TestServer.waitFor(() -> ShadowToast.getLatestToast() != before);
         assertEquals(20, ((BlogAdapter) stored.getAdapter()).getData().size());
     }
 }

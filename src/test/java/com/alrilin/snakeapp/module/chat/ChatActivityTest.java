@@ -10,11 +10,9 @@ import com.dalretec.modellib.net.ApiGenerator;
 import com.netease.nim.uikit.rabbit.custommsg.msg.CommonTextMsg;
 import com.netease.nim.demo.session.SessionHelper;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.LocalMsgService;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.xiachen.snake.R;
 
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -36,10 +33,15 @@ import api.UserManager;
 import app.network.api.NearbyApi;
 import result.ResultTransformer;
 import router.Router;
-import server.ChatTestServer;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static server.TestServer.await;
+import static server.TestServer.click;
+import static server.TestServer.history;
+import static server.TestServer.login;
+import static server.TestServer.waitFor;
 
 /**
  * The P2P chat: a text goes to the server, then through the IM service; a peer who blocked the user
@@ -48,28 +50,25 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
-    private ChatTestServer server;
     private String a;
     private String b;
 
     @Before
     public void setUp() throws Exception {
-        server = new ChatTestServer();
-        b = server.login("chat-b");
-        a = server.login("chat-a");
+        TestServer.start();
+        b = login("chat-b");
+        a = login("chat-a");
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestServer.stop();
     }
 
     private ChatActivity open(String account) {
         SessionHelper.startP2PSession(RuntimeEnvironment.getApplication(), account);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ChatTestServer.pause();
-        return activity;
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
     }
 
     /** Sends a text and waits until the screen shows it; gives the shown message. */
@@ -78,32 +77,9 @@ public class ChatActivityTest {
         List<?> shown = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         int before = shown.size();
         ((EditText) activity.findViewById(R.id.et_input)).setText(text);
-        activity.findViewById(R.id.btn_send).performClick();
-        ChatTestServer.waitUntil(() -> shown.size() > before);
-        ChatTestServer.pause();
+        click(activity.findViewById(R.id.btn_send));
+        waitFor(() -> shown.size() > before);
         return (IMMessage) shown.get(shown.size() - 1);
-    }
-
-    /** The newest message of the session's local IM history. */
-    private List<IMMessage> history(String account) throws Exception {
-        List<IMMessage> out = new ArrayList<>();
-        NIMClient.getService(MsgService.class).queryMessageList(account, SessionTypeEnum.P2P, 0, 1)
-                .setCallback(new RequestCallback<List<IMMessage>>() {
-                    @Override
-                    public void onSuccess(List<IMMessage> param) {
-                        out.addAll(param);
-                    }
-
-                    @Override
-                    public void onFailed(int code) {
-                    }
-
-                    @Override
-                    public void onException(Throwable exception) {
-                    }
-                });
-        ChatTestServer.waitUntil(() -> !out.isEmpty());
-        return out;
     }
 
     @Test
@@ -112,32 +88,31 @@ public class ChatActivityTest {
         IMMessage message = send(activity, "你好");
         assertEquals("你好", message.getContent());
         assertEquals(MsgStatusEnum.success, message.getStatus());
-        assertEquals(1, server.count("messages"));
+        assertEquals(1, TestServer.rows("messages").size());
         assertEquals(message, history(b).get(0));
     }
 
     @Test
     public void clubMessageIsBuiltByTheServer() throws Exception {
-        Map<?, ?> club = ChatTestServer.await(ApiGenerator.create(NearbyApi.class).createClub("蛇友会")
+        Map<?, ?> club = await(ApiGenerator.create(NearbyApi.class).createClub("蛇友会")
                 .compose(ResultTransformer.of(Map.class)));
         Router.openClubChat(RuntimeEnvironment.getApplication(), (String) club.get("roomid"));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ChatTestServer.pause();
         IMMessage message = send(activity, "大家好");
         assertEquals("大家好", ((CommonTextMsg) message.getAttachment()).msg);
-        assertEquals(1, server.count("messages"));
+        assertEquals(1, TestServer.rows("messages").size());
     }
 
     @Test
     public void blockedByThePeerStaysLocal() throws Exception {
-        server.login("chat-b");
-        ChatTestServer.await(AppApi.getRoomInfoDetail(a));
-        server.login("chat-a");
+        login("chat-b");
+        await(AppApi.getRoomInfoDetail(a));
+        login("chat-a");
         ChatActivity activity = open(b);
         IMMessage message = send(activity, "在吗");
         assertEquals(MsgStatusEnum.success, message.getStatus());
-        assertEquals(0, server.count("messages"));
+        assertEquals(0, TestServer.rows("messages").size());
         assertEquals(message, history(b).get(0));
     }
 
@@ -157,8 +132,8 @@ public class ChatActivityTest {
         try {
             ChatActivity activity = open(b);
             IMMessage message = send(activity, "你好");
-            ChatTestServer.waitUntil(() -> message.getStatus() == MsgStatusEnum.fail);
-            assertEquals(1, server.count("messages"));
+            waitFor(() -> message.getStatus() == MsgStatusEnum.fail);
+            assertEquals(1, TestServer.rows("messages").size());
             assertEquals(activity.getString(R.string.chat_fail_blacklist), ShadowToast.getTextOfLatestToast());
         } finally {
             im.setBlacklistedBy(b, false);

@@ -1,6 +1,5 @@
 package com.alrilin.snakeapp.module.chat;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -19,52 +18,48 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import link.UrlRouter;
-import server.ChatTestServer;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static server.TestServer.click;
+import static server.TestServer.waitFor;
 
 /** Greeting templates: the me tab's link opens the list; a text template is added, then deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class SayHelloSettingActivityTest {
 
-    private ChatTestServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = new ChatTestServer();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestServer.stop();
     }
 
     @Test
     public void addsAndDeletesATemplate() throws Exception {
-        server.login("hello-a");
+        TestServer.login("hello-a");
         UrlRouter.open(RuntimeEnvironment.getApplication(), "snake://sayhello");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SayHelloSettingActivity activity = (SayHelloSettingActivity) Robolectric
-                .buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        assertEquals(SayHelloSettingActivity.class.getName(), intent.getComponent().getClassName());
+        SayHelloSettingActivity activity = Robolectric.buildActivity(SayHelloSettingActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_say_hello);
-        ChatTestServer.pause();
 
-        activity.findViewById(R.id.btn_add).performClick();
-        ChatTestServer.pause();
+        click(activity.findViewById(R.id.btn_add));
         SetSayHelloAddTextDialog add = (SetSayHelloAddTextDialog) activity.getSupportFragmentManager().findFragmentByTag("say_hello_add");
         add.editContent.setText("你好，交个朋友吧");
-        add.getView().findViewById(R.id.btn_save).performClick();
-        ChatTestServer.waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        ChatTestServer.pause();
-        TextView row = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
+        click(add.getView().findViewById(R.id.btn_save));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        TextView row = TestServer.item(list, 0).findViewById(R.id.tv_content);
         assertEquals("你好，交个朋友吧", row.getText().toString());
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_delete).performClick();
-        ChatTestServer.pause();
+        click(TestServer.item(list, 0).findViewById(R.id.btn_delete));
         DialogFragment delete = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("say_hello_delete");
-        delete.getView().findViewById(R.id.btn_save).performClick();
-        ChatTestServer.waitUntil(() -> list.getAdapter().getItemCount() == 0);
-        assertEquals(0, server.count("sayhello"));
+        click(delete.getView().findViewById(R.id.btn_save));
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, TestServer.rows("sayhello").size());
     }
 }

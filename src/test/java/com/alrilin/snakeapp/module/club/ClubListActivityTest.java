@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import link.UrlRouter;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,20 +33,18 @@ public class ClubListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ClubTests.startServer();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        ClubTests.server.stop();
+        TestServer.stop();
     }
 
     /** The me tab's club link opens the list; a row shows its IM unread count and opens the club. */
     @Test
     public void listShowsClubsWithUnreadAndOpensOne() throws Exception {
-        ClubTests.User owner = ClubTests.User.login("13800000001");
-        String clubId = ClubTests.club(owner, "夜猫子俱乐部");
-        ClubTests.appLogin("13800000001");
+        String clubId = TestServer.club("owner", "夜猫子俱乐部");
         IMMessage message = MessageBuilder.createCustomMessage(clubId, SessionTypeEnum.Team, "大家好", null);
         message.setDirect(MsgDirectionEnum.In);
         NIMClient.getService(MsgService.class).saveMessageToLocalEx(message, true, System.currentTimeMillis());
@@ -55,13 +54,12 @@ public class ClubListActivityTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ClubListActivity.class.getName(), opened.getComponent().getClassName());
         ClubListActivity list = Robolectric.buildActivity(ClubListActivity.class, opened).setup().get();
-        ClubTests.await(() -> list.adapter.getData().size() == 1);
-        View row = ClubTests.row(list.rv_club_list, 0);
+        TestServer.waitFor(() -> list.adapter.getData().size() == 1);
+        View row = TestServer.item(list.rv_club_list, 0);
         assertEquals("夜猫子俱乐部", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_dot)).getText().toString());
 
-        ClubTests.tick();
-        row.performClick();
+        TestServer.click(row);
         Intent club = shadowOf(list).getNextStartedActivity();
         assertEquals(ClubInfoActivity.class.getName(), club.getComponent().getClassName());
         assertEquals(clubId, club.getStringExtra("data"));

@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import server.TestServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,29 +27,28 @@ public class ClubMemberActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ClubTests.startServer();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        ClubTests.server.stop();
+        TestServer.stop();
     }
 
     /** The club's members fill the grids; a tap hands the member back for an @-mention. */
     @Test
     public void pickedMemberIsHandedBack() throws Exception {
-        ClubTests.User owner = ClubTests.User.login("13800000011");
-        ClubTests.User member = ClubTests.User.login("13800000012");
-        String clubId = ClubTests.club(owner, "读书会", member);
-        ClubTests.appLogin("13800000011");
+        String member = TestServer.login("member");
+        String clubId = TestServer.club("owner", "读书会", "member");
+        TestServer.login("owner");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClubMemberActivity.class).putExtra("data", clubId);
         ClubMemberActivity activity = Robolectric.buildActivity(ClubMemberActivity.class, intent).setup().get();
-        ClubTests.await(() -> activity.memberAdapter.getData().size() == 2 && activity.activeMemberAdapter.getData().size() == 2);
+        TestServer.waitFor(() -> activity.memberAdapter.getData().size() == 2 && activity.activeMemberAdapter.getData().size() == 2);
         assertEquals(View.VISIBLE, activity.tv_active.getVisibility());
-        int position = member.id.equals(activity.memberAdapter.getData().get(0).userid) ? 0 : 1;
+        int position = member.equals(activity.memberAdapter.getData().get(0).userid) ? 0 : 1;
         MsgUserInfo picked = activity.memberAdapter.getData().get(position);
-        ClubTests.row(activity.rv_list, position).performClick();
+        TestServer.item(activity.rv_list, position).performClick();
 
         assertTrue(activity.isFinishing());
         ShadowActivity shadow = shadowOf(activity);
@@ -55,7 +56,7 @@ public class ClubMemberActivityTest {
         Intent result = shadow.getResultIntent();
         assertTrue(result.getBooleanExtra(ClubMemberActivity.EXTRA_AIT_KEY, false));
         assertEquals(3, result.getIntExtra("type", 0));
-        assertEquals(member.id, result.getStringExtra("userid"));
+        assertEquals(member, result.getStringExtra("userid"));
         assertEquals(picked.nickname, result.getStringExtra("nick"));
     }
 }

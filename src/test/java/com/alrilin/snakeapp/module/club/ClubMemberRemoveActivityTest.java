@@ -19,6 +19,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import server.TestServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,12 +30,12 @@ public class ClubMemberRemoveActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ClubTests.startServer();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        ClubTests.server.stop();
+        TestServer.stop();
     }
 
     private static boolean isMember(JsonElement members, String userId) {
@@ -43,44 +45,42 @@ public class ClubMemberRemoveActivityTest {
     /** The owner opens removal from the club page, picks a member and confirms; the member is gone on reload. */
     @Test
     public void ownerRemovesAMember() throws Exception {
-        ClubTests.User owner = ClubTests.User.login("13800000021");
-        ClubTests.User gone = ClubTests.User.login("13800000022");
-        ClubTests.User stays = ClubTests.User.login("13800000023");
-        String clubId = ClubTests.club(owner, "跑步团", gone, stays);
-        ClubTests.appLogin("13800000021");
+        String gone = TestServer.login("gone");
+        String stays = TestServer.login("stays");
+        String clubId = TestServer.club("owner", "跑步团", "gone", "stays");
+        TestServer.login("owner");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClubInfoActivity.class).putExtra("data", clubId);
         ActivityController<ClubInfoActivity> controller = Robolectric.buildActivity(ClubInfoActivity.class, intent).setup();
         ClubInfoActivity info = controller.get();
-        ClubTests.await(() -> info.memberAdapter.getData().size() == 4);
-        ClubTests.row(info.findViewById(R.id.rv_club_members), 3).performClick();
+        TestServer.waitFor(() -> info.memberAdapter.getData().size() == 4);
+        TestServer.item(info.findViewById(R.id.rv_club_members), 3).performClick();
 
         ClubMemberRemoveActivity remove = Robolectric.buildActivity(ClubMemberRemoveActivity.class,
                 shadowOf(info).getNextStartedActivity()).setup().get();
         assertEquals(2, remove.removeAdapter.getData().size());
-        int position = gone.id.equals(remove.removeAdapter.getData().get(0).userId) ? 0 : 1;
-        ClubTests.row(remove.rv_list, position).findViewById(R.id.iv_check).performClick();
+        int position = gone.equals(remove.removeAdapter.getData().get(0).userId) ? 0 : 1;
+        TestServer.item(remove.rv_list, position).findViewById(R.id.iv_check).performClick();
         assertEquals("已选择1人", remove.tv_tips.getText().toString());
         remove.findViewById(R.id.tv_send).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ClubTests.await(() -> remove.removeAdapter.getData().size() == 1);
+        TestServer.waitFor(() -> remove.removeAdapter.getData().size() == 1);
         assertEquals("移除所选成员成功", ShadowToast.getTextOfLatestToast());
 
         controller.pause().resume();
-        ClubTests.await(() -> info.memberAdapter.getData().size() == 3);
-        JsonElement members = owner.post("/nearby/club/get_member_list.php", "roomid", clubId);
-        assertEquals(false, isMember(members, gone.id));
-        assertEquals(true, isMember(members, stays.id));
+        TestServer.waitFor(() -> info.memberAdapter.getData().size() == 3);
+        JsonElement members = TestServer.post("/nearby/club/get_member_list.php", "roomid", clubId);
+        assertEquals(false, isMember(members, gone));
+        assertEquals(true, isMember(members, stays));
     }
 
     /** With nothing selected the remove button asks nothing and removes nobody. */
     @Test
     public void removeWithNothingSelectedDoesNothing() throws Exception {
-        ClubTests.User owner = ClubTests.User.login("13800000031");
-        ClubTests.User member = ClubTests.User.login("13800000032");
-        String clubId = ClubTests.club(owner, "棋社", member);
-        ClubTests.appLogin("13800000031");
+        String member = TestServer.login("member");
+        String clubId = TestServer.club("owner", "棋社", "member");
+        TestServer.login("owner");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClubMemberRemoveActivity.class)
-                .putExtra("data", "[{\"userid\":\"" + member.id + "\",\"name\":\"棋友\"}]")
+                .putExtra("data", "[{\"userid\":\"" + member + "\",\"name\":\"棋友\"}]")
                 .putExtra("PARTY_ID", clubId);
         ClubMemberRemoveActivity remove = Robolectric.buildActivity(ClubMemberRemoveActivity.class, intent).setup().get();
 
@@ -88,6 +88,6 @@ public class ClubMemberRemoveActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(1, remove.removeAdapter.getData().size());
-        assertEquals(true, isMember(owner.post("/nearby/club/get_member_list.php", "roomid", clubId), member.id));
+        assertEquals(true, isMember(TestServer.post("/nearby/club/get_member_list.php", "roomid", clubId), member));
     }
 }

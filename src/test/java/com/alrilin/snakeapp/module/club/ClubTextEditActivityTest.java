@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import server.TestServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -22,12 +24,12 @@ public class ClubTextEditActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ClubTests.startServer();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        ClubTests.server.stop();
+        TestServer.stop();
     }
 
     private static ClubTextEditActivity edit(int type, String text, String clubId) {
@@ -38,28 +40,25 @@ public class ClubTextEditActivityTest {
 
     private static void save(ClubTextEditActivity activity, String text) {
         activity.et_content.setText(text);
-        ClubTests.tick();
-        activity.getTitleBar().rightTextView.performClick();
+        TestServer.click(activity.getTitleBar().rightTextView);
     }
 
     /** The owner renames the club and writes its notice; the club page reads both back. */
     @Test
     public void ownerEditsNameAndNotice() throws Exception {
-        ClubTests.User owner = ClubTests.User.login("13800000041");
-        String clubId = ClubTests.club(owner, "旧名字");
-        ClubTests.appLogin("13800000041");
+        String clubId = TestServer.club("owner", "旧名字");
 
         ClubTextEditActivity name = edit(ClubTextEditActivity.TYPE_NICKNAME, "旧名字", clubId);
         save(name, "新名字");
-        ClubTests.await(name::isFinishing);
+        TestServer.waitFor(name::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         ClubTextEditActivity notice = edit(ClubTextEditActivity.TYPE_NOTICE, "", clubId);
         save(notice, "周六晚上八点开会");
-        ClubTests.await(notice::isFinishing);
+        TestServer.waitFor(notice::isFinishing);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClubInfoActivity.class).putExtra("data", clubId);
         ClubInfoActivity info = Robolectric.buildActivity(ClubInfoActivity.class, intent).setup().get();
-        ClubTests.await(() -> info.info != null);
+        TestServer.waitFor(() -> info.info != null);
         assertEquals("俱乐部昵称：新名字", info.tv_club_name.getText().toString());
         assertEquals("俱乐部公告：周六晚上八点开会", info.tv_club_notice.getText().toString());
     }
@@ -67,14 +66,12 @@ public class ClubTextEditActivityTest {
     /** An empty name is refused and nothing is sent. */
     @Test
     public void emptyNameIsRefused() throws Exception {
-        ClubTests.User owner = ClubTests.User.login("13800000051");
-        String clubId = ClubTests.club(owner, "原名");
-        ClubTests.appLogin("13800000051");
+        String clubId = TestServer.club("owner", "原名");
 
         ClubTextEditActivity name = edit(ClubTextEditActivity.TYPE_NICKNAME, "原名", clubId);
         save(name, "");
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(name.isFinishing());
-        assertEquals("原名", owner.post("/nearby/club/get_club_info.php", "roomid", clubId).getAsJsonObject().get("name").getAsString());
+        assertEquals("原名", TestServer.post("/nearby/club/get_club_info.php", "roomid", clubId).getAsJsonObject().get("name").getAsString());
     }
 }

@@ -25,22 +25,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import server.BlogsSupport;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Publishing from the community tab: text and pictures picked through the picker go up one by one,
  * then the post, which the feed shows; a failed upload offers a retry.
- * (The editor needs the profile screen of the home area: the test waits for it to be built.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostDynamicTest {
@@ -49,31 +46,31 @@ public class PostDynamicTest {
 
     @Before
     public void setUp() throws Exception {
-        BlogsSupport.start();
-        BlogsSupport.login("author", "作者");
+        TestServer.start();
+        TestServer.login("author");
     }
 
     @After
     public void tearDown() {
-        BlogsSupport.stop();
+        TestServer.stop();
     }
 
     /** The editor, opened by the community tab's publish button. */
-    private Activity openEditor() throws Exception {
+    private PostImgDynamicActivity openEditor() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BlogsSupport.click(main.findViewById(R.id.tab_community));
-        BlogsSupport.click(main.findViewById(R.id.btn_send));
-        Intent intent = BlogsSupport.nextStarted();
-        assumeTrue("the editor needs FriendDetailsActivity", classExists(intent.getComponent().getClassName()));
-        return BlogsSupport.open(intent);
+        TestServer.click(main.findViewById(R.id.tab_community));
+        TestServer.click(main.findViewById(R.id.btn_send));
+        Intent intent = TestServer.nextStarted();
+        assertEquals(PostImgDynamicActivity.class.getName(), intent.getComponent().getClassName());
+        return TestServer.open(intent);
     }
 
     /** Adds pictures through the picker: the add tile, the camera permission, then the pictures chosen. */
     private void pick(Activity editor, String... paths) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RecyclerView grid = editor.findViewById(R.id.rv_pic);
-        BlogsSupport.click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_picture));
-        Intent pickerIntent = BlogsSupport.startedForResult(editor, MediaPickerActivity.class);
+        TestServer.click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_picture));
+        Intent pickerIntent = TestServer.startedForResult(editor, MediaPickerActivity.class);
         MediaPickerActivity picker = Robolectric.buildActivity(MediaPickerActivity.class, pickerIntent).setup().get();
         ArrayList<LocalMedia> chosen = new ArrayList<>();
         for (String path : paths) {
@@ -82,37 +79,31 @@ public class PostDynamicTest {
             media.setMimeType("image/png");
             chosen.add(media);
         }
-        Intent selectorIntent = BlogsSupport.startedForResult(picker, PictureSelectorSupporterActivity.class);
+        Intent selectorIntent = TestServer.startedForResult(picker, PictureSelectorSupporterActivity.class);
         shadowOf(picker).receiveResult(selectorIntent, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
         assertTrue(picker.isFinishing());
         shadowOf(editor).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), null);
-    }
-
-    private static String picture() throws Exception {
-        File file = File.createTempFile("pic", ".png");
-        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        return file.getPath();
     }
 
     @Test
     public void textWithPicturesIsPublishedAndShowsInTheFeed() throws Exception {
         Activity editor = openEditor();
         ((TextView) editor.findViewById(R.id.et_content)).setText("新的一天");
-        pick(editor, picture(), picture());
+        pick(editor, TestServer.photoFile(), TestServer.photoFile());
         assertEquals(3, ((RecyclerView) editor.findViewById(R.id.rv_pic)).getAdapter().getItemCount());
 
-        BlogsSupport.click(editor.findViewById(R.id.tv_send));
-        BlogsSupport.waitFor(editor::isFinishing);
+        TestServer.click(editor.findViewById(R.id.tv_send));
+        TestServer.waitFor(editor::isFinishing);
         assertEquals("发布成功，等待后台审核", ShadowToast.getTextOfLatestToast());
-        Map<String, Object> post = BlogsSupport.rows("blogs").get(0);
+        Map<String, Object> post = TestServer.rows("blogs").get(0);
         assertEquals("新的一天", post.get("description"));
         assertEquals(2, ((List<?>) post.get("pictures")).size());
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BlogsSupport.click(again.findViewById(R.id.tab_community));
+        TestServer.click(again.findViewById(R.id.tab_community));
         RecyclerView feed = again.findViewById(R.id.rv_blog);
         BlogAdapter adapter = (BlogAdapter) feed.getAdapter();
-        BlogsSupport.waitFor(() -> adapter.getData().size() == 1 && "新的一天".equals(adapter.getData().get(0).getDescription()));
+        TestServer.waitFor(() -> adapter.getData().size() == 1 && "新的一天".equals(adapter.getData().get(0).getDescription()));
         assertEquals(2, ((RecyclerView) feed.getLayoutManager().findViewByPosition(0).findViewById(R.id.rv_list)).getAdapter().getItemCount());
     }
 
@@ -120,21 +111,12 @@ public class PostDynamicTest {
     public void aFailedUploadOffersRetry() throws Exception {
         Activity editor = openEditor();
         ((TextView) editor.findViewById(R.id.et_content)).setText("发不出去");
-        pick(editor, new File(picture() + ".gone").getPath());
+        pick(editor, new File(TestServer.photoFile() + ".gone").getPath());
 
-        BlogsSupport.click(editor.findViewById(R.id.tv_send));
-        BlogsSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TestServer.click(editor.findViewById(R.id.tv_send));
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("文件上传失败，是否重试？", message.getText().toString());
-        assertTrue(BlogsSupport.rows("blogs").isEmpty());
-    }
-
-    private static boolean classExists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
+        assertTrue(TestServer.rows("blogs").isEmpty());
     }
 }

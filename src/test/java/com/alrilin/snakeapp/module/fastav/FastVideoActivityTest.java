@@ -2,14 +2,13 @@ package com.alrilin.snakeapp.module.fastav;
 
 import android.Manifest;
 import android.graphics.Paint;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alrilin.snakeapp.module.video.VideoTestServer;
 import com.xiachen.snake.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,49 +25,45 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FastVideoActivityTest {
 
-    private VideoTestServer server;
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+    }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestServer.stop();
     }
 
     /** The pre-screen shows the free and the paid tiers; a paid match stays unpaid, a free one starts. */
     @Test
     public void showsTiersAndStartsAFreeMatch() throws Exception {
-        server = new VideoTestServer();
-        server.login();
+        TestServer.login("video");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         FastVideoActivity activity = Robolectric.buildActivity(FastVideoActivity.class).setup().get();
-        VideoTestServer.waitFor(() -> text(activity, R.id.tv_tips_title).equals("视频速配"));
+        TestServer.waitFor(() -> text(activity, R.id.tv_tips_title).equals("视频速配"));
         assertEquals("今日剩余免费时长10分钟", text(activity, R.id.free_time_tv));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_unlimited_ll).getVisibility());
 
-        click(activity, R.id.type_different_ll);
+        TestServer.click(activity.findViewById(R.id.type_different_ll));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_different_ll).getVisibility());
         assertEquals("50金币/分钟", text(activity, R.id.ordinary_btn));
         TextView was = activity.findViewById(R.id.ordinary_times_tv);
         assertTrue((was.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
 
-        click(activity, R.id.btn_ordinary);
-        VideoTestServer.waitFor(() -> "金币不足，请先充值".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        TestServer.click(activity.findViewById(R.id.btn_ordinary));
+        TestServer.waitFor(() -> "金币不足，请先充值".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_ordinary).getVisibility());
 
-        click(activity, R.id.btn_start);
-        VideoTestServer.waitFor(() -> text(activity, R.id.tv_tips_title).equals("正在为您匹配"));
+        TestServer.click(activity.findViewById(R.id.btn_start));
+        TestServer.waitFor(() -> text(activity, R.id.tv_tips_title).equals("正在为您匹配"));
         assertEquals(View.GONE, activity.findViewById(R.id.btn_start).getVisibility());
 
-        click(activity, R.id.iv_close);
+        TestServer.click(activity.findViewById(R.id.iv_close));
         assertTrue(activity.isFinishing());
     }
 
     private static String text(FastVideoActivity activity, int id) {
         return String.valueOf(((TextView) activity.findViewById(id)).getText());
-    }
-
-    private static void click(FastVideoActivity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

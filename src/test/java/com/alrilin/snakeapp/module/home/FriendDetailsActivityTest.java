@@ -13,13 +13,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import api.UserManager;
 import model.UserProfile2;
-import server.StandInServer;
+import server.TestServer;
 
-import static com.alrilin.snakeapp.module.home.HomeTestSupport.await;
-import static com.alrilin.snakeapp.module.home.HomeTestSupport.login;
-import static com.alrilin.snakeapp.module.home.HomeTestSupport.post;
-import static com.alrilin.snakeapp.module.home.HomeTestSupport.texts;
-import static com.alrilin.snakeapp.module.home.HomeTestSupport.waitFor;
+import static server.TestServer.await;
+import static server.TestServer.login;
+import static server.TestServer.post;
+import static server.TestServer.texts;
+import static server.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,25 +27,24 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FriendDetailsActivityTest {
 
-    private StandInServer server;
     private ActivityController<FriendDetailsActivity> controller;
 
     @Before
     public void setUp() throws Exception {
-        server = HomeTestSupport.startServer();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
         controller.destroy();
-        server.stop();
+        TestServer.stop();
     }
 
     @Test
     public void showsAProfileWithAlbumMedalsAndPostsAndFollows() throws Exception {
         String other = login("other");
         post("/nearby/blogs/add.php", "description", "今天去爬山了");
-        post("/user/dating_album_photo/set.php", "photos", "[{\"position\":1,\"desc\":\"" + server.url() + "/files/avatar_2.png\"}]");
+        post("/user/dating_album_photo/set.php", "photos", "[{\"position\":1,\"desc\":\"" + TestServer.server.url() + "/files/avatar_2.png\"}]");
         login("me");
         String nickname = await(UserManager.getUserProfile(other)).getNickname();
 

@@ -24,11 +24,11 @@ import java.util.HashSet;
 import java.util.Set;
 
 import home.HomeMultiItem;
-import server.StandInServer;
+import server.TestServer;
 
-import static com.alrilin.snakeapp.module.home.HomeTestSupport.login;
-import static com.alrilin.snakeapp.module.home.HomeTestSupport.texts;
-import static com.alrilin.snakeapp.module.home.HomeTestSupport.waitFor;
+import static server.TestServer.login;
+import static server.TestServer.texts;
+import static server.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,12 +36,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeListTest {
 
-    private StandInServer server;
     private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
-        server = HomeTestSupport.startServer();
+        TestServer.start();
     }
 
     @After
@@ -49,14 +48,19 @@ public class HomeListTest {
         if (controller != null) {
             controller.destroy();
         }
-        server.stop();
+        TestServer.stop();
     }
 
     private FriendListFragment firstPage() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return firstPage(controller.get());
+    }
+
+    /** The first page of the main screen's home tab. */
+    static FriendListFragment firstPage(MainActivity main) {
         final HomeFragment[] home = new HomeFragment[1];
         waitFor(() -> {
-            for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 if (f instanceof HomeFragment) {
                     home[0] = (HomeFragment) f;
                 }
@@ -66,7 +70,7 @@ public class HomeListTest {
         return (FriendListFragment) home[0].pagerAdapter.getFragment(0);
     }
 
-    private static RecyclerView list(FriendListFragment page) {
+    static RecyclerView list(FriendListFragment page) {
         return (RecyclerView) ((SwipeRefreshLayout) page.getContentView()).getChildAt(0);
     }
 
@@ -119,7 +123,7 @@ public class HomeListTest {
     @Test
     public void emptyListAfterConnectionFailureOffersToReconnect() {
         login("me");
-        server.stop();
+        TestServer.server.stop();
         FriendListFragment page = firstPage();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

@@ -19,11 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.StandInServer;
+import server.TestServer;
 
-import static com.alrilin.snakeapp.module.home.HomeTestSupport.login;
-import static com.alrilin.snakeapp.module.home.HomeTestSupport.texts;
-import static com.alrilin.snakeapp.module.home.HomeTestSupport.waitFor;
+import static server.TestServer.login;
+import static server.TestServer.texts;
+import static server.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,18 +31,17 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityHomeTest {
 
-    private StandInServer server;
     private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
-        server = HomeTestSupport.startServer();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
         controller.destroy();
-        server.stop();
+        TestServer.stop();
     }
 
     @Test
@@ -67,7 +66,7 @@ public class MainActivityHomeTest {
     @Test
     public void anAvatarThatDidNotPassShowsTheTipsAtStart() {
         String me = login("me");
-        server.reviewAvatar(me, false);
+        TestServer.server.reviewAvatar(me, false);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         final HeadTipsDialog[] tips = new HeadTipsDialog[1];
         waitFor(() -> {

@@ -10,10 +10,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
+import server.TestServer;
 
-import static com.alrilin.snakeapp.module.home.HomeTestSupport.login;
-import static com.alrilin.snakeapp.module.home.HomeTestSupport.waitFor;
+import static server.TestServer.login;
+import static server.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,16 +21,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
-    private StandInServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = HomeTestSupport.startServer();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestServer.stop();
     }
 
     private SearchActivity search(String text) {

@@ -14,29 +14,33 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import api.UserManager;
-import server.LoginSupport;
-import server.StandInServer;
+import auth.AuthApi;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static server.LoginSupport.click;
-import static server.LoginSupport.nextStarted;
-import static server.LoginSupport.open;
-import static server.LoginSupport.waitFor;
+import static server.TestServer.await;
+import static server.TestServer.click;
+import static server.TestServer.nextStarted;
+import static server.TestServer.open;
+import static server.TestServer.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 
-    private StandInServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = LoginSupport.start();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        LoginSupport.stop(server);
+        TestServer.stop();
+    }
+
+    /** The code the server sent to a phone. */
+    private static String code(String phone) {
+        return (String) TestServer.row("codes", phone).get("code");
     }
 
     private static <T extends android.app.Activity> T screen(Class<T> cls) throws Exception {
@@ -45,22 +49,24 @@ public class AccountScreensTest {
 
     @Test
     public void bindPhoneLinksNumberToAccount() throws Exception {
-        String uid = LoginSupport.loginByCarrier("carrier-token-20");
+        String uid = TestServer.login("carrier-token-20");
         BindPhoneActivity bind = screen(BindPhoneActivity.class);
         bind.etPhone.setText("13900000020");
         click(bind.findViewById(R.id.tv_get_code));
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        bind.etCode.setText(LoginSupport.code(server, "13900000020"));
+        bind.etCode.setText(code("13900000020"));
         click(bind.findViewById(R.id.btn_bind));
 
         waitFor(bind::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(uid, LoginSupport.account(server, "phone:13900000020"));
+        assertEquals(uid, TestServer.row("accounts", "phone:13900000020").get("userid"));
     }
 
     @Test
     public void changedPasswordLogsIn() throws Exception {
-        LoginSupport.loginByPhone(server, "13900000021");
+        // a phone account, logged in by a code sent to it
+        await(UserManager.sendCode(4, "13900000021", "test-token"));
+        await(AuthApi.bindPhone("13900000021", code("13900000021"), "", "test-token").firstOrError());
         ChangePasswordActivity change = screen(ChangePasswordActivity.class);
         ((EditText) change.findViewById(R.id.et_new_pwd)).setText("snake123");
         ((EditText) change.findViewById(R.id.et_confirm_pwd)).setText("snake123");

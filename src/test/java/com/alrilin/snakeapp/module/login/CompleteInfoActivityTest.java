@@ -22,36 +22,33 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.Map;
 
-import server.LoginSupport;
-import server.StandInServer;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static server.LoginSupport.click;
-import static server.LoginSupport.loginByCarrier;
-import static server.LoginSupport.nextStarted;
-import static server.LoginSupport.open;
-import static server.LoginSupport.waitFor;
+import static server.TestServer.click;
+import static server.TestServer.nextStarted;
+import static server.TestServer.open;
+import static server.TestServer.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompleteInfoActivityTest {
 
-    private StandInServer server;
     private String uid;
     private CompleteInfoActivity form;
 
     @Before
     public void setUp() throws Exception {
-        server = LoginSupport.start();
-        uid = loginByCarrier("carrier-token-9");
+        TestServer.start();
+        uid = TestServer.login("carrier-token-9");
         form = open(new Intent(RuntimeEnvironment.getApplication(), CompleteInfoActivity.class));
         waitFor(() -> form.nick_name_et.length() > 0);
     }
 
     @After
     public void tearDown() {
-        LoginSupport.stop(server);
+        TestServer.stop();
     }
 
     /** Picks a gender (which brings a new random name), taps start and confirms the age notice. */
@@ -68,7 +65,7 @@ public class CompleteInfoActivityTest {
         submit();
         waitFor(() -> form.isFinishing());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
-        Map<String, Object> user = LoginSupport.user(server, uid);
+        Map<String, Object> user = TestServer.row("users", uid);
         assertEquals(0, user.get("setinfo"));
         assertEquals(2, user.get("gender"));
         assertEquals("2000-1-1", user.get("birthday"));
@@ -89,6 +86,6 @@ public class CompleteInfoActivityTest {
         waitFor(() -> "未满18岁不能注册".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(form.isFinishing());
         assertNull(nextStarted());
-        assertEquals(1, LoginSupport.user(server, uid).get("setinfo"));
+        assertEquals(1, TestServer.row("users", uid).get("setinfo"));
     }
 }

@@ -10,32 +10,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.LoginSupport;
-import server.StandInServer;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static server.LoginSupport.click;
-import static server.LoginSupport.launch;
-import static server.LoginSupport.nextStarted;
-import static server.LoginSupport.open;
-import static server.LoginSupport.waitFor;
+import static server.TestServer.click;
+import static server.TestServer.launch;
+import static server.TestServer.nextStarted;
+import static server.TestServer.open;
+import static server.TestServer.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginPhoneActivityTest {
 
-    private StandInServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = LoginSupport.start();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        LoginSupport.stop(server);
+        TestServer.stop();
     }
 
     @Test
@@ -51,12 +48,12 @@ public class LoginPhoneActivityTest {
         form.etPhone.setText("13800000001");
         click(form.findViewById(R.id.tv_get_code));
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        form.etCode.setText(LoginSupport.code(server, "13800000001"));
+        form.etCode.setText((String) TestServer.row("codes", "13800000001").get("code"));
         click(form.findViewById(R.id.btn_login));
 
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(CompleteInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(phone.isFinishing());
-        assertNotNull(LoginSupport.account(server, "phone:13800000001"));
+        assertNotNull(TestServer.row("accounts", "phone:13800000001"));
     }
 }

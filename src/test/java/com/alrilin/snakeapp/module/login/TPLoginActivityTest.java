@@ -18,32 +18,28 @@ import api.UserManager;
 import callback.RequestCallback2;
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 import model.UserProfile2;
-import server.LoginSupport;
-import server.StandInServer;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static server.LoginSupport.click;
-import static server.LoginSupport.launch;
-import static server.LoginSupport.loginByCarrier;
-import static server.LoginSupport.nextStarted;
-import static server.LoginSupport.waitFor;
+import static server.TestServer.click;
+import static server.TestServer.launch;
+import static server.TestServer.nextStarted;
+import static server.TestServer.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 public class TPLoginActivityTest {
 
-    private StandInServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = LoginSupport.start();
+        TestServer.start();
     }
 
     @After
     public void tearDown() {
-        LoginSupport.stop(server);
+        TestServer.stop();
     }
 
     @Test
@@ -63,12 +59,12 @@ public class TPLoginActivityTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(CompleteInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
-        assertEquals(1, LoginSupport.user(server, LoginSupport.account(server, "fast:carrier-token-1")).get("setinfo"));
+        assertEquals(1, TestServer.row("users", (String) TestServer.row("accounts", "fast:carrier-token-1").get("userid")).get("setinfo"));
     }
 
     @Test
     public void loginShowsConnectionFailure() throws Exception {
-        server.stop();
+        TestServer.server.stop();
         JVerificationInterface.carrierToken = "carrier-token-2";
         TPLoginActivity activity = launch();
         click(activity.tvAgreementCheck);
@@ -79,7 +75,7 @@ public class TPLoginActivityTest {
 
     @Test
     public void loggedInUserStartsOnMainScreen() throws Exception {
-        String uid = loginByCarrier("carrier-token-3");
+        String uid = TestServer.login("carrier-token-3");
         boolean[] done = new boolean[1];
         UserManager.completeUserInfo("小明", "2000-1-1", 1, null, "", null, "0")
                 .flatMap(resp -> UserManager.getUserProfile(uid))

@@ -29,33 +29,31 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import qqsdk.Tencent;
-import server.LoginSupport;
-import server.StandInServer;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static server.LoginSupport.click;
-import static server.LoginSupport.launch;
-import static server.LoginSupport.nextStarted;
-import static server.LoginSupport.open;
-import static server.LoginSupport.waitFor;
+import static server.TestServer.click;
+import static server.TestServer.launch;
+import static server.TestServer.nextStarted;
+import static server.TestServer.open;
+import static server.TestServer.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyLoginTest {
 
-    private StandInServer server;
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = LoginSupport.start();
+        TestServer.start();
         app = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void tearDown() {
-        LoginSupport.stop(server);
+        TestServer.stop();
     }
 
     /** Consents and taps a login button; gives the screen it started for a result. */
@@ -97,9 +95,8 @@ public class ThirdPartyLoginTest {
         Intent answer = nextStarted();
         assertEquals("com.xiachen.snake.wxapi.WXEntryActivity", answer.getComponent().getClassName());
         ActivityInfo entry = app.getPackageManager().getActivityInfo(answer.getComponent(), 0);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> target = (Class<? extends Activity>) Class.forName(entry.targetActivity);
-        Activity wx = Robolectric.buildActivity(target, answer).setup().get();
+        assertEquals(WXActionActivity.class.getName(), entry.targetActivity);
+        Activity wx = Robolectric.buildActivity(WXActionActivity.class, answer).setup().get();
 
         Intent next = returnResult(login, started, wx);
         assertEquals(CompleteInfoActivity.class.getName(), next.getComponent().getClassName());
@@ -117,7 +114,7 @@ public class ThirdPartyLoginTest {
 
         // the QQ app signs its user in and answers with the token
         String reply;
-        try (InputStream in = new URL(server.url() + "/oauth2.0/token?account=20001").openStream()) {
+        try (InputStream in = new URL(TestServer.server.url() + "/oauth2.0/token?account=20001").openStream()) {
             reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         shadowOf(qq).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra(Tencent.EXTRA_RESPONSE, reply));

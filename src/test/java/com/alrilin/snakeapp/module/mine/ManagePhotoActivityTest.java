@@ -1,17 +1,14 @@
 package com.alrilin.snakeapp.module.mine;
 
-import static com.alrilin.snakeapp.module.mine.MineTestSupport.await;
-import static com.alrilin.snakeapp.module.mine.MineTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.TestServer.await;
+import static server.TestServer.waitFor;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xiachen.snake.R;
@@ -22,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -31,40 +29,32 @@ import java.time.Duration;
 
 import api.UserManager;
 import model.UserProfile2;
-import server.StandInServer;
+import server.TestServer;
 
-/** The album manager (ManagePhotoActivity, found by name: it builds once the home screens do). */
+/** The album manager: photos are added through the picker, listed and removed. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagePhotoActivityTest {
 
-    static final String MANAGE_PHOTO = "com.alrilin.snakeapp.module.mine.ManagePhotoActivity";
-
-    private StandInServer server;
     private UserProfile2 me;
-    private FragmentActivity activity;
+    private ManagePhotoActivity activity;
     private RecyclerView grid;
 
     @Before
-    @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
-        assumeTrue(MineTestSupport.built(MANAGE_PHOTO));
-        server = MineTestSupport.startServer();
-        me = MineTestSupport.login(2);
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(MANAGE_PHOTO);
-        Intent intent = new Intent().setClassName("com.xiachen.snake", MANAGE_PHOTO).putExtra("album_photo", "[]");
-        activity = (FragmentActivity) Robolectric.buildActivity(cls, intent).setup().get();
+        TestServer.start();
+        TestServer.login("mine");
+        me = TestServer.profile(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManagePhotoActivity.class).putExtra("album_photo", "[]");
+        activity = Robolectric.buildActivity(ManagePhotoActivity.class, intent).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
         grid = activity.findViewById(R.id.rv_manage_list);
-        activity.findViewById(R.id.iv_title_right).performClick();
-        waitFor(() -> true);
+        TestServer.click(activity.findViewById(R.id.iv_title_right));
     }
 
     @After
     public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
+        TestServer.stop();
     }
 
     private int albumSize() {
@@ -73,7 +63,7 @@ public class ManagePhotoActivityTest {
 
     @Test
     public void albumAddsListsAndRemovesPhotos() throws Exception {
-        MineTestSupport.pickPhoto(activity, MineTestSupport.photoFile());
+        TestServer.pickPhoto(activity, TestServer.photoFile());
         waitFor(() -> "相册保存成功".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertEquals(1, grid.getAdapter().getItemCount());
@@ -95,7 +85,7 @@ public class ManagePhotoActivityTest {
     public void failedUploadIsReported() throws Exception {
         File notAPicture = File.createTempFile("notes", ".png");
         Files.write(notAPicture.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
-        MineTestSupport.pickPhoto(activity, notAPicture.getPath());
+        TestServer.pickPhoto(activity, notAPicture.getPath());
         waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(0, grid.getAdapter().getItemCount());

@@ -1,11 +1,10 @@
 package com.alrilin.snakeapp.module.mine;
 
-import static com.alrilin.snakeapp.module.mine.MineTestSupport.await;
-import static com.alrilin.snakeapp.module.mine.MineTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.TestServer.await;
+import static server.TestServer.waitFor;
 
 import android.widget.TextView;
 
@@ -24,32 +23,32 @@ import org.robolectric.shadows.ShadowToast;
 
 import api.UserApi;
 import model.UserProfile2;
-import server.StandInServer;
+import server.TestServer;
 
-/** The "me" tab (MineFragment, found by its views: it builds once the community screens do). */
+/** The "me" tab: the user's menu and balance, and the call switch. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
-    private StandInServer server;
     private UserProfile2 me;
     private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        assumeTrue(MineTestSupport.built("com.alrilin.snakeapp.module.mine.MineFragment"));
-        server = MineTestSupport.startServer();
-        me = MineTestSupport.login(1);
+        TestServer.start();
+        TestServer.login("mine");
+        me = TestServer.profile(1);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.tab_mine).performClick();
-        waitFor(() -> text(R.id.coin_num_tv).length() > 0);
-        MineTestSupport.settle();
+        MineFragment mine = (MineFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get();
+        // the balance, the menu and the call setting (which the switch reads) have arrived
+        waitFor(() -> text(R.id.coin_num_tv).length() > 0 && mine.function_rv.getAdapter() != null
+                && mine.callSetting.getCallState() != 0);
     }
 
     @After
     public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
+        TestServer.stop();
     }
 
     private String text(int id) {

@@ -8,18 +8,23 @@ import android.widget.RelativeLayout;
 import com.netease.nim.rabbit.mvideoplayer.MyKSYTextureView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import api.AppApi;
 import proxycache.ProxyCacheManager;
+import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,19 +35,24 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SingleVideoPlayerTest {
 
-    private VideoTestServer server;
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+    }
 
     @After
     public void tearDown() {
         SingleVideoPlayer.getInstance().release();
-        server.stop();
+        TestServer.stop();
     }
 
     /** A server video plays, pauses at its position, resumes, loops from the saved copy and is released. */
     @Test
     public void playsPausesLoopsAndReleasesAServerVideo() throws Exception {
-        server = new VideoTestServer();
-        String url = server.uploadVideo();
+        TestServer.login("video");
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[4096]);
+        String url = TestServer.await(AppApi.uploadIcon(clip.getPath()));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RelativeLayout parent = new RelativeLayout(activity);
         activity.setContentView(parent);
@@ -81,7 +91,7 @@ public class SingleVideoPlayerTest {
         assertEquals(Arrays.asList("prepared", "paused at 1500"), events);
 
         // The first play saved a copy; played again it comes from the file, whose length is known.
-        VideoTestServer.waitFor(() -> !ProxyCacheManager.getInstance().getProxyUrl(activity, url).startsWith("http"));
+        TestServer.waitFor(() -> !ProxyCacheManager.getInstance().getProxyUrl(activity, url).startsWith("http"));
         String file = ProxyCacheManager.getInstance().getProxyUrl(activity, url);
         ShadowMediaMetadataRetriever.addMetadata(file, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
         events.clear();

@@ -1,11 +1,10 @@
 package com.alrilin.snakeapp.ui.activity;
 
-import static com.alrilin.snakeapp.module.mine.MineTestSupport.await;
-import static com.alrilin.snakeapp.module.mine.MineTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static server.TestServer.await;
+import static server.TestServer.waitFor;
 
-import com.alrilin.snakeapp.module.mine.MineTestSupport;
 import com.xiachen.snake.R;
 
 import org.junit.After;
@@ -18,23 +17,23 @@ import org.robolectric.shadows.ShadowToast;
 
 import api.UserManager;
 import model.UserProfile2;
-import server.StandInServer;
+import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignatureActivityTest {
 
-    private StandInServer server;
     private UserProfile2 me;
 
     @Before
     public void setUp() throws Exception {
-        server = MineTestSupport.startServer();
-        me = MineTestSupport.login(2);
+        TestServer.start();
+        TestServer.login("mine");
+        me = TestServer.profile(2);
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        TestServer.stop();
     }
 
     @Test

@@ -1,11 +1,10 @@
 package com.alrilin.snakeapp.ui.activity;
 
-import static com.alrilin.snakeapp.module.mine.MineTestSupport.await;
-import static com.alrilin.snakeapp.module.mine.MineTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.TestServer.await;
+import static server.TestServer.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -16,10 +15,8 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alrilin.snakeapp.module.mine.MineTestSupport;
 import com.xiachen.snake.R;
 
 import org.junit.After;
@@ -34,27 +31,23 @@ import org.robolectric.shadows.ShadowToast;
 
 import api.UserManager;
 import model.UserProfile2;
-import server.StandInServer;
+import server.TestServer;
 
-/** Editing the profile (UserEditInfoActivity, found by name: it builds once the home screens do). */
+/** Editing the profile: avatar, nickname and birthday, labels and wishes. */
 @RunWith(RobolectricTestRunner.class)
 public class UserEditInfoActivityTest {
 
-    static final String EDIT_INFO = "com.alrilin.snakeapp.ui.activity.UserEditInfoActivity";
-
-    private StandInServer server;
     private UserProfile2 me;
-    private ActivityController<? extends Activity> controller;
-    private FragmentActivity activity;
+    private ActivityController<UserEditInfoActivity> controller;
+    private UserEditInfoActivity activity;
 
     @Before
-    @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
-        assumeTrue(MineTestSupport.built(EDIT_INFO));
-        server = MineTestSupport.startServer();
-        me = MineTestSupport.login(2);
-        controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(EDIT_INFO)).setup();
-        activity = (FragmentActivity) controller.get();
+        TestServer.start();
+        TestServer.login("mine");
+        me = TestServer.profile(2);
+        controller = Robolectric.buildActivity(UserEditInfoActivity.class).setup();
+        activity = controller.get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
         waitFor(() -> me.getNickname().equals(text(activity, R.id.tv_name)));
@@ -62,9 +55,7 @@ public class UserEditInfoActivityTest {
 
     @After
     public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
+        TestServer.stop();
     }
 
     static String text(Activity activity, int id) {
@@ -92,12 +83,11 @@ public class UserEditInfoActivityTest {
 
     @Test
     public void avatarIsUploaded() throws Exception {
-        activity.findViewById(R.id.avatar_ll).performClick();
-        waitFor(() -> true);
-        MineTestSupport.pickPhoto(activity, MineTestSupport.photoFile());
+        TestServer.click(activity.findViewById(R.id.avatar_ll));
+        TestServer.pickPhoto(activity, TestServer.photoFile());
         waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertTrue(await(UserManager.getUserProfile(me.getUserId())).getAvatarL().startsWith(server.url() + "/files/"));
+        assertTrue(await(UserManager.getUserProfile(me.getUserId())).getAvatarL().startsWith(TestServer.server.url() + "/files/"));
     }
 
     @Test
