@@ -1,6 +1,8 @@
 package com.alrilin.snakeapp.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.TestServer.await;
 import static server.TestServer.waitFor;
@@ -70,5 +72,16 @@ public class UpdateApkDialogTest {
         progress.sure_tv.performClick();
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void forcedUpgradeCannotBeDismissed() {
+        TestServer.server.publishRelease("2.0.0", 2);
+        MainActivity activity = startMain();
+        UpdateApkDialog offer = shown(activity, UpdateApkDialog.class);
+
+        assertEquals(View.GONE, offer.tvDismiss.getVisibility());
+        assertFalse(offer.isCancelable());
+        assertTrue(offer.getDialog().isShowing());
     }
 }
