@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Runtime permissions through the Android API: what is granted already succeeds at once, the rest is asked of the
- * user and the answer comes back through {@link #onRequestPermissionsResult} (BaseActivity hands it on).
+ * user and the answer comes back through {@link #onRequestPermissionsResult} (BaseActivity and MainActivity hand it on).
  */
 public final class PermissionUtils {
 

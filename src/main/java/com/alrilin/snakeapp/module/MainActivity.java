@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NotificationManagerCompat;
@@ -42,6 +43,7 @@ import model.InitConfig;
 import model.InitConfigUpgrade;
 import model.RecommendInfo;
 import model.UserProfile2;
+import util.PermissionUtils;
 import y7.AppSession;
 
 /** The main screen: a bottom bar of tabs (home, community, me), each hosting its fragment. */
@@ -220,6 +222,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             new NotifyPermissionDialog().show(getSupportFragmentManager(), null);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     /** Offers the upgrade of the stored init config when its version is newer than this app's. */

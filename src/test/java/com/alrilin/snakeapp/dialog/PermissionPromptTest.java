@@ -1,6 +1,7 @@
 package com.alrilin.snakeapp.dialog;
 
 import static com.alrilin.snakeapp.dialog.UpdateApkDialogTest.shown;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.alrilin.snakeapp.module.MainActivity;
@@ -17,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -25,7 +29,7 @@ import java.util.Arrays;
 public class PermissionPromptTest {
 
     @Test
-    public void permissionPromptAsksForCameraAndMicrophone() {
+    public void permissionPromptAsksForCameraAndMicrophoneAndToastsARefusal() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.updateCallStatus(true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -34,8 +38,15 @@ public class PermissionPromptTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(shown(activity, FastPermissionDialog.class));
-        assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions)
                 .containsAll(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)));
+
+        // the user refuses: the answer reaches the request, which says what it needs
+        int[] refused = new int[request.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused);
+        assertEquals("请同意相机权限，用于视频通话", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
