@@ -929,9 +929,10 @@ class Routes {
             return map("vipCoinHtml", "金币：0", "extra", map("coinHtml", "0", "discountHtml", "未开通VIP"), "coin", 0, "vip", 0);
         });
         s.on("/user/viewinfo/menu_extension", r -> {
-            r.uid();
+            // the coin header's button: a man recharges, anyone else reads their earnings (as the app's button opens)
+            boolean recharges = ((Integer) s.user(r.uid()).get("gender")) == 1;
             return map("sections", Arrays.asList(
-                    Collections.singletonList(map("title", "我的金币", "priceText", "0")),
+                    Collections.singletonList(map("title", "我的金币", "priceText", recharges ? "充值" : "我的收益")),
                     Arrays.asList(map("title", "我的相册", "link", "snake://album"), map("title", "视频速配", "link", "snake://fastvideo"),
                             map("title", "打招呼设置", "link", "snake://sayhello"), map("title", "绑定手机", "link", "snake://bindphone"),
                             map("title", "修改密码", "link", "snake://password")),

@@ -63,6 +63,7 @@ public class MineFragmentTest {
         assertEquals("ID：" + me.getUsername(), text(R.id.tv_id));
         assertEquals("我的金币", text(R.id.coin_title));
         assertEquals("金币：0", text(R.id.coin_num_tv));
+        assertEquals("充值", text(R.id.charge_tv));
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.function_rv)).getAdapter().getItemCount());
 
         activity.findViewById(R.id.charge_tv).performClick();
