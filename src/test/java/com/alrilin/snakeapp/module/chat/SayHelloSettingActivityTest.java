@@ -1,6 +1,10 @@
 package com.alrilin.snakeapp.module.chat;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,16 +20,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Map;
 
 import link.UrlRouter;
 import server.TestServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static server.TestServer.click;
 import static server.TestServer.waitFor;
 
-/** Greeting templates: the me tab's link opens the list; a text template is added, then deleted. */
+/**
+ * Greeting templates: the me tab's link opens the list; a text template is added, then deleted; a recorded voice
+ * greeting is uploaded and listed with its length.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SayHelloSettingActivityTest {
 
@@ -61,5 +76,33 @@ public class SayHelloSettingActivityTest {
         click(delete.getView().findViewById(R.id.btn_save));
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, TestServer.rows("sayhello").size());
+    }
+
+    @Test
+    public void recordsAVoiceGreeting() throws Exception {
+        TestServer.login("hello-b");
+        SayHelloSettingActivity activity = Robolectric.buildActivity(SayHelloSettingActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_say_hello);
+
+        click(activity.findViewById(R.id.btn_voice));
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent[] recorder = (Intent[]) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS);
+        assertEquals(MediaStore.Audio.Media.RECORD_SOUND_ACTION, recorder[0].getAction());
+        // the recorder answers with its recording, 3.2 s long
+        Uri recording = Uri.parse("content://media/external/audio/media/7");
+        byte[] sound = "RIFF recorded greeting".getBytes("UTF-8");
+        shadowOf(activity.getContentResolver()).registerInputStream(recording, new ByteArrayInputStream(sound));
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, recording),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "3200");
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(recording));
+
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        TextView row = TestServer.item(list, 0).findViewById(R.id.tv_content);
+        assertEquals("[语音] 4″", row.getText().toString());
+        // the template's audio is the recording as the server stored it
+        Map<String, Object> template = TestServer.rows("sayhello").get(0);
+        try (InputStream stored = new URL((String) template.get("content")).openStream()) {
+            assertArrayEquals(sound, stored.readAllBytes());
+        }
     }
 }
