@@ -11,13 +11,12 @@ import com.xiachen.snake.R;
 
 import app.live.view.CodeView;
 import listener.LoginTypeListener;
-import router.Router;
 import utils.ToastUtils;
 
 /**
  * The phone-number and verification-code login form of LoginPhoneActivity. A login by code also
- * registers a new number; a profile still to be completed goes to the profile form, else to the
- * main screen.
+ * registers a new number; after it, the login screen's check leads on (teenager-mode page, profile
+ * form or main screen).
  */
 public class LoginPhoneCodeView extends FrameLayout implements CodeView {
 
@@ -59,14 +58,12 @@ public class LoginPhoneCodeView extends FrameLayout implements CodeView {
     /** Logged in; the profile is still to be completed. */
     @Override
     public void onCodeSent() {
-        Router.startFillInfo(getContext(), null);
-        ((Activity) getContext()).finish();
+        TPLoginActivity.navigateAfterLogin((Activity) getContext(), 1, null);
     }
 
     /** Logged in with a complete profile; the message is the user's id. */
     @Override
     public void showMessage(String message) {
-        Router.startMain(getContext());
-        ((Activity) getContext()).finish();
+        TPLoginActivity.navigateAfterLogin((Activity) getContext(), 0, null);
     }
 }

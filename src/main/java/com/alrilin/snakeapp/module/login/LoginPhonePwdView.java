@@ -12,12 +12,11 @@ import com.xiachen.snake.R;
 
 import app.live.view.UserInfoView;
 import listener.LoginTypeListener;
-import router.Router;
 
 /**
  * The phone-number and password login form of LoginPhoneActivity (an account login of
- * LoginPresenter); a profile still to be completed goes to the profile form, else to the main
- * screen.
+ * LoginPresenter); after it, the login screen's check leads on (teenager-mode page, profile form
+ * or main screen).
  */
 public class LoginPhonePwdView extends FrameLayout implements UserInfoView {
 
@@ -51,12 +50,7 @@ public class LoginPhonePwdView extends FrameLayout implements UserInfoView {
 
     @Override
     public void onUserInfoLoaded(int setInfo, TPUserInfo userInfo) {
-        if (setInfo == 1) {
-            Router.startFillInfo(getContext(), null);
-        } else {
-            Router.startMain(getContext());
-        }
-        ((Activity) getContext()).finish();
+        TPLoginActivity.navigateAfterLogin((Activity) getContext(), setInfo, userInfo);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.alrilin.snakeapp.module.login;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
@@ -385,7 +386,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
     @Override
     public void onUserInfoLoaded(int state, TPUserInfo userInfo) {
         loadingDialog.dismiss();
-        navigateAfterLogin(state, userInfo);
+        navigateAfterLogin(this, state, userInfo);
     }
 
     @Override
@@ -396,7 +397,7 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
     /**
      * 查询青少年模式后跳转对应页面
      */
-    public final void navigateAfterLogin(final int gender, final TPUserInfo tp) {
+    public static void navigateAfterLogin(final Activity activity, final int gender, final TPUserInfo tp) {
         UserApi.requestCallSetting(false)
                 .subscribeWith(new DownloadObserver<CallSetting>() {
                     @Override
@@ -406,20 +407,20 @@ public class TPLoginActivity extends BaseActivity implements JVerifyUtil.JVerify
                                 mode == 1);
                         if (gender == 1) {
                             if (mode == 1) {
-                                Router.startTeenagerMode(TPLoginActivity.this,
+                                Router.startTeenagerMode(activity,
                                         1, tp);
                             } else {
-                                Router.startFillInfo(TPLoginActivity.this, tp);
-                                finish();
+                                Router.startFillInfo(activity, tp);
+                                activity.finish();
                             }
                         } else {
                             if (mode == 1) {
-                                Router.startTeenagerMode(TPLoginActivity.this,
+                                Router.startTeenagerMode(activity,
                                         2, null);
                             } else {
                                 // 登录跳转
-                                Router.startMain(TPLoginActivity.this);
-                                finish();
+                                Router.startMain(activity);
+                                activity.finish();
                             }
                         }
                     }

@@ -1,5 +1,8 @@
 package com.alrilin.snakeapp.module.login;
 
+import android.content.Intent;
+
+import com.pingan.baselibs.utils.PropertiesUtil;
 import com.xiachen.snake.R;
 
 import org.junit.After;
@@ -10,12 +13,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import api.UserManager;
+import auth.AuthApi;
 import server.TestServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.TestServer.await;
 import static server.TestServer.click;
 import static server.TestServer.launch;
 import static server.TestServer.nextStarted;
@@ -55,5 +61,41 @@ public class LoginPhoneActivityTest {
         assertEquals(CompleteInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(phone.isFinishing());
         assertNotNull(TestServer.row("accounts", "phone:13800000001"));
+    }
+
+    /** Logging in by code and by password, an account in teenager mode reaches the teenager page. */
+    @Test
+    public void teenagerModeAccountLandsOnTeenagerPage() throws Exception {
+        // a phone account with a password, whose settings the server keeps in teenager mode
+        await(UserManager.sendCode(4, "13800000002", "test-token"));
+        String uid = await(AuthApi.bindPhone("13800000002", (String) TestServer.row("codes", "13800000002").get("code"),
+                "", "test-token").firstOrError()).getUserId();
+        TestServer.post("/user/login/reset_passwd.php", "newPwd", "snake123", "confirmPwd", "snake123");
+        TestServer.row("settings", uid).put("teenagerMode", 1);
+        UserManager.logout();
+
+        LoginPhoneActivity phone = open(new Intent(RuntimeEnvironment.getApplication(), LoginPhoneActivity.class));
+        click(phone.pwdView.findViewById(R.id.tv_switch));
+        LoginPhoneCodeView form = phone.codeView;
+        form.etPhone.setText("13800000002");
+        click(form.findViewById(R.id.tv_get_code));
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        form.etCode.setText((String) TestServer.row("codes", "13800000002").get("code"));
+        click(form.findViewById(R.id.btn_login));
+        assertLandsOnTeenagerPage();
+
+        UserManager.logout();
+        PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.TEENAGER_MODE_OPEN, false);
+        phone = open(new Intent(RuntimeEnvironment.getApplication(), LoginPhoneActivity.class));
+        phone.pwdView.etPhone.setText("13800000002");
+        phone.pwdView.etPwd.setText("snake123");
+        click(phone.pwdView.findViewById(R.id.btn_login));
+        assertLandsOnTeenagerPage();
+    }
+
+    private static void assertLandsOnTeenagerPage() {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(TeenagerModeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.TEENAGER_MODE_OPEN, false));
     }
 }
