@@ -327,9 +327,8 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
                 return;
             }
 
-            // Stops early when shareType holds 0, the value of ShareType.IMAGE, and imagePath is
-            // null or empty.
-            if (shareInfo.shareType == ShareInfo.ShareType.IMAGE
+            // An image share needs the image's path.
+            if (shareInfo.type == ShareInfo.ShareType.IMAGE
                     && TextUtils.isEmpty(shareInfo.imagePath))
             {
                 ToastUtils.show(com.jpushlib.R.string.param_error);
