@@ -39,7 +39,7 @@ public class ShareTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** A web page and an image become WeChat requests; WeChat's answer reaches the waiting screen. */
+    /** A web page (with or without a picture) and an image become WeChat requests; WeChat's answer reaches the waiting screen. */
     @Test
     public void sharesToWeChat() throws Exception {
         Class<WXActionActivity> wx = WXActionActivity.class;
@@ -77,6 +77,13 @@ public class ShareTest {
         assertTrue(req.message.mediaObject instanceof WXImageObject);
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertTrue(req.transaction.startsWith("img") && req.checkArgs());
+
+        // a web page to a chat needs no picture
+        ShareInfo bare = share(ShareInfo.ShareType.WEB_PAGE, ShareInfo.ShareScene.SCENE_SESSION);
+        bare.imagePath = null;
+        req = Robolectric.buildActivity(wx, intent(wx, bare)).setup().get().request;
+        assertEquals(bare.targetUrl, ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
     }
 
     /** A web page goes to the QQ stand-in, which has no QQ app; QQ's answer, when it comes, is taken. */
