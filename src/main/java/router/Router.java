@@ -121,6 +121,11 @@ public final class Router {
         start(context, new Intent(context, TPLoginActivity.class));
     }
 
+    /** The login screen after the IM logged the user out; the type is the IM's status code. */
+    public static void startLogin(Context context, int logoutType) {
+        start(context, new Intent(context, TPLoginActivity.class).putExtra(TPLoginActivity.EXTRA_LOGOUT, logoutType));
+    }
+
     public static void startPhoneLogin(Context context) {
         start(context, new Intent(context, LoginPhoneActivity.class));
     }

@@ -3,6 +3,9 @@ package com.alrilin.snakeapp.module.login;
 import android.content.Intent;
 
 import com.alrilin.snakeapp.module.MainActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
+import com.netease.nimlib.sdk.auth.LocalAuthService;
 import com.pingan.baselibs.utils.PropertiesUtil;
 import com.xiachen.snake.R;
 
@@ -12,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import api.UserManager;
@@ -27,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static server.TestServer.click;
 import static server.TestServer.launch;
 import static server.TestServer.nextStarted;
+import static server.TestServer.open;
 import static server.TestServer.waitFor;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,8 +78,9 @@ public class TPLoginActivityTest {
         assertNull(nextStarted());
     }
 
+    /** A logged-in user starts on the main screen; the account logging in elsewhere brings the login screen's notice. */
     @Test
-    public void loggedInUserStartsOnMainScreen() throws Exception {
+    public void loggedInUserStartsOnMainScreenUntilLoggedInElsewhere() throws Exception {
         String uid = TestServer.login("carrier-token-3");
         boolean[] done = new boolean[1];
         UserManager.completeUserInfo("小明", "2000-1-1", 1, null, "", null, "0")
@@ -96,5 +102,15 @@ public class TPLoginActivityTest {
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+
+        open(next);
+        // the account logs in on another device: the IM server tells this one
+        ((LocalAuthService) NIMClient.getService(AuthServiceObserver.class)).kickOut();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TPLoginActivity login = open(nextStarted());
+        assertEquals(login.getString(R.string.kickout_notify), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        assertNull(UserManager.getCurrentUser());
+        assertNull(UserManager.getLoginInfo());
+        assertNull(nextStarted());
     }
 }
