@@ -31,7 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Saving stores the message at the given time as it is.
  * Either way the session's recent contact is updated and the recent-contact observers are told
  * on the main thread. The notify flag of saveMessageToLocalEx concerns incoming-message observers,
- * which this stand-in doesn't have.
+ * which this stand-in doesn't have. Clearing a session's unread count tells the observers too.
  */
 public class LocalMsgService implements MsgService, MsgServiceObserve {
     private final Map<String, List<NIMMessage>> history = new LinkedHashMap<>();
@@ -86,6 +86,24 @@ public class LocalMsgService implements MsgService, MsgServiceObserve {
         NIMMessage msg = (NIMMessage) message;
         msg.setTime(time);
         store(msg);
+    }
+
+    /** Zeroes the session's unread count, if it has a recent contact, and tells the recent-contact observers. */
+    @Override
+    public void clearUnreadCount(String account, SessionTypeEnum sessionType) {
+        final RecentContact contact;
+        synchronized (this) {
+            contact = recentContacts.get(sessionType + "/" + account);
+            if (contact == null) {
+                return;
+            }
+            contact.clearUnreadCount();
+        }
+        mainHandler.post(() -> {
+            for (Observer<List<RecentContact>> observer : recentObservers) {
+                observer.onEvent(Collections.singletonList(contact));
+            }
+        });
     }
 
     /** The sessions that have messages, the latest first. */

@@ -17,4 +17,7 @@ public interface MsgService {
 
     /** A session's history in the order stored: up to limit messages, skipping the offset newest. */
     InvocationFuture<List<IMMessage>> queryMessageList(String account, SessionTypeEnum sessionType, long offset, int limit);
+
+    /** Counts the session's messages as read (the chat is open): its recent contact's unread count becomes 0. */
+    void clearUnreadCount(String account, SessionTypeEnum sessionType);
 }

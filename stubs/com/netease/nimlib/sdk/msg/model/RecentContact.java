@@ -28,6 +28,11 @@ public class RecentContact {
         }
     }
 
+    /** Counts every message of the session as read. */
+    public void clearUnreadCount() {
+        unreadCount = 0;
+    }
+
     public String getContactId() {
         return contactId;
     }

@@ -96,6 +96,7 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
     @Override
     public void initDo() {
         presenter = new ChatMsgPresenter(this);
+        NIMClient.getService(MsgService.class).clearUnreadCount(account, sessionType);
         NIMClient.getService(MsgService.class).queryMessageList(account, sessionType, 0, 100)
                 .setCallback(new RequestCallback<List<IMMessage>>() {
                     @Override

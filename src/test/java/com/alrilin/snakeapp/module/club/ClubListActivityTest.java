@@ -41,13 +41,15 @@ public class ClubListActivityTest {
         TestServer.stop();
     }
 
-    /** The me tab's club link opens the list; a row shows its IM unread count and opens the club. */
+    /** The me tab's club link opens the list; a row shows its IM unread count and opens the club, whose chat clears it. */
     @Test
     public void listShowsClubsWithUnreadAndOpensOne() throws Exception {
         String clubId = TestServer.club("owner", "夜猫子俱乐部");
-        IMMessage message = MessageBuilder.createCustomMessage(clubId, SessionTypeEnum.Team, "大家好", null);
-        message.setDirect(MsgDirectionEnum.In);
-        NIMClient.getService(MsgService.class).saveMessageToLocalEx(message, true, System.currentTimeMillis());
+        for (String text : new String[]{"大家好", "在吗"}) {
+            IMMessage message = MessageBuilder.createCustomMessage(clubId, SessionTypeEnum.Team, text, null);
+            message.setDirect(MsgDirectionEnum.In);
+            NIMClient.getService(MsgService.class).saveMessageToLocalEx(message, true, System.currentTimeMillis());
+        }
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         UrlRouter.open(main, "snake://clubs");
@@ -57,11 +59,15 @@ public class ClubListActivityTest {
         TestServer.waitFor(() -> list.adapter.getData().size() == 1);
         View row = TestServer.item(list.rv_club_list, 0);
         assertEquals("夜猫子俱乐部", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("1", ((TextView) row.findViewById(R.id.tv_dot)).getText().toString());
+        assertEquals("2", ((TextView) row.findViewById(R.id.tv_dot)).getText().toString());
 
         TestServer.click(row);
         Intent club = shadowOf(list).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), club.getComponent().getClassName());
         assertEquals(clubId, club.getStringExtra(ChatActivity.EXTRA_CLUB));
+
+        Robolectric.buildActivity(ChatActivity.class, club).setup();
+        TestServer.waitFor(() -> list.adapter.getData().get(0).unread == 0);
+        assertEquals(View.GONE, TestServer.item(list.rv_club_list, 0).findViewById(R.id.tv_dot).getVisibility());
     }
 }
