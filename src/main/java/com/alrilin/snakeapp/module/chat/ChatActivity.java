@@ -1,6 +1,9 @@
 package com.alrilin.snakeapp.module.chat;
 
+import android.content.Intent;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -10,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alrilin.snakeapp.module.club.activity.ClubMemberActivity;
 import com.alrilin.snakeapp.mvp.presenter.ChatMsgPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -42,13 +46,14 @@ import utils.ToastUtils;
  * The chat with one user (extra "account") or in a club (extra "club"): the session's local history,
  * a text box and a send button. A P2P message goes to the app's server first, then through the IM
  * service, and the title's right text puts the user on the blacklist or takes them off; a club
- * message is built by the server (type 1) and shown here, and there the title's right text opens
- * the club's page.
+ * message is built by the server (type 1) and shown here, there the title's right text opens
+ * the club's page, and an "@" typed in the text box picks a member to mention.
  */
 public class ChatActivity extends BaseActivity implements ImMessageView {
 
     public static final String EXTRA_ACCOUNT = "account";
     public static final String EXTRA_CLUB = "club";
+    private static final int REQUEST_AIT = 1;
 
     private String account;
     private SessionTypeEnum sessionType = SessionTypeEnum.P2P;
@@ -85,6 +90,22 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
             setTitleRightText(getString(R.string.chat_club_info), v -> Router.openClubInfo(this, account));
         }
         etInput = findViewById(R.id.et_input);
+        etInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (sessionType == SessionTypeEnum.Team && count == 1 && s.charAt(start) == '@') {
+                    startActivityForResult(new Intent(ChatActivity.this, ClubMemberActivity.class).putExtra("data", account), REQUEST_AIT);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
         btnSend = findViewById(R.id.btn_send);
         btnSend.setOnClickListener(this);
         rvMessages = findViewById(R.id.rv_messages);
@@ -128,6 +149,16 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
             sending = MessageBuilder.createTextMessage(account, sessionType, text);
             etInput.setText("");
             presenter.sendMsgRequest(account, sessionType == SessionTypeEnum.Team ? 1 : 0, "", sending);
+        }
+    }
+
+    /** The picked member's nick goes after the typed "@". */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_AIT && resultCode == RESULT_OK && data != null
+                && data.getBooleanExtra(ClubMemberActivity.EXTRA_AIT_KEY, false)) {
+            etInput.getText().insert(etInput.getSelectionStart(), data.getStringExtra("nick") + " ");
         }
     }
 

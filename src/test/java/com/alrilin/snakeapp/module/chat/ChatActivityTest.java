@@ -6,6 +6,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrilin.snakeapp.module.club.activity.ClubInfoActivity;
+import com.alrilin.snakeapp.module.club.activity.ClubMemberActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalretec.modellib.net.ApiGenerator;
 import com.netease.nim.uikit.rabbit.custommsg.msg.CommonTextMsg;
@@ -108,6 +109,28 @@ public class ChatActivityTest {
         Intent info = shadowOf(activity).getNextStartedActivity();
         assertEquals(ClubInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(club.get("roomid"), info.getStringExtra("data"));
+    }
+
+    /** An "@" typed in a club chat asks for a member; the picked one goes into the input as "@nick ". */
+    @Test
+    public void atInAClubChatMentionsAPickedMember() throws Exception {
+        String clubId = TestServer.club("chat-a", "蛇友会", "chat-b");
+        login("chat-a");
+        Router.openClubChat(RuntimeEnvironment.getApplication(), clubId);
+        ChatActivity activity = TestServer.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        EditText input = activity.findViewById(R.id.et_input);
+        input.getText().append("你好");
+        input.getText().append("@");
+        Intent pick = TestServer.startedForResult(activity, ClubMemberActivity.class);
+        assertEquals(clubId, pick.getStringExtra("data"));
+
+        ClubMemberActivity members = TestServer.open(pick);
+        waitFor(() -> members.memberAdapter.getData().size() == 2);
+        int position = b.equals(members.memberAdapter.getData().get(0).userid) ? 0 : 1;
+        String nick = members.memberAdapter.getData().get(position).nickname;
+        TestServer.item(members.rv_list, position).performClick();
+        shadowOf(activity).receiveResult(pick, shadowOf(members).getResultCode(), shadowOf(members).getResultIntent());
+        assertEquals("你好@" + nick + " ", input.getText().toString());
     }
 
     @Test
