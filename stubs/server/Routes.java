@@ -799,15 +799,35 @@ class Routes {
             for (String uid : r.need("userids").split(",")) {
                 s.user(uid.trim());
                 String id = s.nextId("invites", 1);
-                s.put("invites", id, map("inviteid", id, "roomid", c.get("clubId"), "from", me, "userid", uid.trim(), "status", "0"));
+                s.put("invites", id, map("inviteid", id, "roomid", c.get("clubId"), "from", me, "userid", uid.trim(), "status", "0",
+                        "time", System.currentTimeMillis()));
             }
             return map();
         });
+        // With a club: the people a member may invite to it (not in it, no open invitation to it).
+        // Without: the invitations to the caller, the newest first.
         s.on("/nearby/club/invite_list.php", r -> {
+            String me = r.uid();
+            if (r.get("roomid") == null || r.get("roomid").isEmpty()) {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> i : s.rows("invites")) {
+                    if (i.get("userid").equals(me)) {
+                        Map<String, Object> c = club(s, (String) i.get("roomid"));
+                        out.add(0, map("inviteid", i.get("inviteid"), "uid", i.get("from"), "name", c.get("name"),
+                                "avatar", c.get("avatar"), "time", i.get("time"), "status", i.get("status")));
+                    }
+                }
+                return out;
+            }
+            String room = club(s, r.get("roomid")).get("clubId").toString();
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> i : s.rows("invites")) {
-                if (i.get("roomid").equals(r.need("roomid"))) {
-                    out.add(i);
+            for (Map<String, Object> u : others(s, me)) {
+                boolean invited = false;
+                for (Map<String, Object> i : s.rows("invites")) {
+                    invited |= i.get("roomid").equals(room) && i.get("userid").equals(u.get("userid")) && "0".equals(i.get("status"));
+                }
+                if (!invited && s.row("members", room + ":" + u.get("userid")) == null) {
+                    out.add(u);
                 }
             }
             return map("list", out);

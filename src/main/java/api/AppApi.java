@@ -79,7 +79,7 @@ import room.Banner;
 import room.BlogDetail;
 import room.FollowerInfo;
 import room.GiftResult;
-import room.Invitation;
+import clubmodel.ClubApplyInfo;
 import room.RoomBlogInfo;
 import room.RoomDetail;
 import entity.SendMsgResult;
@@ -885,8 +885,8 @@ public class AppApi {
         return ApiGenerator.create(NearbyApi.class).getAlbum(param1,param2).compose(ResultTransformer.of(Album.class));
     }
 
-    public static Single<List<Invitation>> getInvitationList(String param1){
-        return ApiGenerator.create(NearbyApi.class).getInvitationList(param1).compose(ResultTransformer.of(new TypeToken<List<Invitation>>(){}.getType()));
+    public static Single<List<ClubApplyInfo>> getInvitationList(String param1){
+        return ApiGenerator.create(NearbyApi.class).getInvitationList(param1).compose(ResultTransformer.of(new TypeToken<List<ClubApplyInfo>>(){}.getType()));
     }
 
     public static Single<ApiResult> getRoomSettings(String param1,String param2){

@@ -38,6 +38,7 @@ import rx.RxZipUtils;
 import a8.ClubNotice;
 import b8.ClubInvitationInfo;
 import clubdata.ChooseClubResult;
+import clubmodel.ClubApplyInfo;
 import clubmodel.ClubConnectApply;
 import clubdata.SessionData;
 import blog.Blog;
@@ -81,7 +82,6 @@ import message.SendResult;
 import room.Banner;
 import room.FollowerInfo;
 import room.GiftResult;
-import room.Invitation;
 import room.RoomBlogInfo;
 import room.UserCard;
 import room.UserVideoResult;
@@ -1035,9 +1035,13 @@ public interface NearbyApi {
     RxZipUtils<ApiResponse<Album>> getAlbum(
             @Field("userid") String userid, @Field("type") String type);
 
+    /**
+     * The same invite_list.php as getInviteList, which names a club and gets the people to invite
+     * to it; with no roomid (null) it gives the invitations to the user.
+     */
     @FormUrlEncoded
     @POST("https://app.example/nearby/club/invite_list.php")
-    RxZipUtils<ApiResponse<List<Invitation>>> getInvitationList(@Field("roomid") String roomid);
+    RxZipUtils<ApiResponse<List<ClubApplyInfo>>> getInvitationList(@Field("roomid") String roomid);
 
     @FormUrlEncoded
     @POST("https://app.example/nearby/chatroom/online.php")

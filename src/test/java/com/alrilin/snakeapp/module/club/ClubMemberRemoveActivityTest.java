@@ -52,8 +52,8 @@ public class ClubMemberRemoveActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClubInfoActivity.class).putExtra("data", clubId);
         ActivityController<ClubInfoActivity> controller = Robolectric.buildActivity(ClubInfoActivity.class, intent).setup();
         ClubInfoActivity info = controller.get();
-        TestServer.waitFor(() -> info.memberAdapter.getData().size() == 4);
-        TestServer.item(info.findViewById(R.id.rv_club_members), 3).performClick();
+        TestServer.waitFor(() -> info.memberAdapter.getData().size() == 5);
+        TestServer.item(info.findViewById(R.id.rv_club_members), 4).performClick();
 
         ClubMemberRemoveActivity remove = Robolectric.buildActivity(ClubMemberRemoveActivity.class,
                 shadowOf(info).getNextStartedActivity()).setup().get();
@@ -67,7 +67,7 @@ public class ClubMemberRemoveActivityTest {
         assertEquals("移除所选成员成功", ShadowToast.getTextOfLatestToast());
 
         controller.pause().resume();
-        TestServer.waitFor(() -> info.memberAdapter.getData().size() == 3);
+        TestServer.waitFor(() -> info.memberAdapter.getData().size() == 4);
         JsonElement members = TestServer.post("/nearby/club/get_member_list.php", "roomid", clubId);
         assertEquals(false, isMember(members, gone));
         assertEquals(true, isMember(members, stays));

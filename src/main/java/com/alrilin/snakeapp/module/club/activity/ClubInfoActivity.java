@@ -38,8 +38,9 @@ import utils.ToastUtils;
 /**
  * A club's page (extra "data" = club id), opened from the club's chat:
  * its notice pops up on entry; the name and notice rows and the member grid's remove tile lead the
- * owner to the editors; the members row opens the member list; the mic-link row lists the
- * requests, which the owner agrees to and a member cancels, and a member asks to link.
+ * owner to the editors, its add tile to the people to invite; the members row opens the member list;
+ * the mic-link row lists the requests, which the owner agrees to and a member cancels, and a member
+ * asks to link.
  */
 public class ClubInfoActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener,
         ClubLinkApplyDialog.ApplyListener {
@@ -118,7 +119,12 @@ public class ClubInfoActivity extends BaseActivity implements BaseQuickAdapter.O
             row.role = member.userid.equals(club.ownerId) ? "1" : "0";
             rows.add(row);
         }
-        if (isOwner && rows.size() > 1) {
+        if (isOwner) {
+            ClubMemberInfo addTile = new ClubMemberInfo();
+            addTile.type = 1;
+            rows.add(addTile);
+        }
+        if (isOwner && members.size() > 1) {
             ClubMemberInfo removeTile = new ClubMemberInfo();
             removeTile.type = 2;
             rows.add(removeTile);
@@ -157,10 +163,13 @@ public class ClubInfoActivity extends BaseActivity implements BaseQuickAdapter.O
         }
     }
 
-    /** The remove tile opens the removal list with every member but the owner. */
+    /** The add tile opens the people to invite; the remove tile the removal list with every member but the owner. */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ClubMemberInfo item = memberAdapter.getItem(position);
+        if (item != null && item.type == 1) {
+            startActivity(new Intent(this, ClubInviteActivity.class).putExtra("data", clubId));
+        }
         if (item == null || item.type != 2) {
             return;
         }

@@ -7,22 +7,32 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.live.view.ActivityView;
+import app.network.api.NearbyApi;
 
+import api.AppApi;
+import clubdata.ChooseClubResult;
+import clubmodel.ClubApplyInfo;
+import io.reactivex.disposables.CompositeDisposable;
 import model.ClubItem;
 
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalretec.modellib.net.ApiGenerator;
+import com.dalretec.modellib.net.NetErrorHelper;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.pingan.baselibs.base.BaseActivity;
+import com.alrilin.snakeapp.module.club.adapter.ClubApplyAdapter;
 import com.alrilin.snakeapp.module.club.adapter.ClubListAdapter;
 import com.alrilin.snakeapp.mvp.presenter.ClubListPresenter;
 import com.xiachen.snake.R;
 
+import result.ResultTransformer;
 import utils.ClickUtils;
+import utils.ToastUtils;
 
 import java.util.List;
 
@@ -32,6 +42,8 @@ import link.UrlRouter;
 
 /**
  * 俱乐部列表
+ * The user's invitations to clubs head the list: a pending one is accepted (the club's chat opens)
+ * or refused on its row, and a tap on a row shows its invitation card.
  */
 public class ClubListActivity extends BaseActivity implements ActivityView, BaseQuickAdapter.OnItemClickListener {
 
@@ -40,6 +52,8 @@ public class ClubListActivity extends BaseActivity implements ActivityView, Base
 
     public ClubListAdapter adapter;
     public ClubListPresenter presenter;
+    public ClubApplyAdapter invitationAdapter;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Reloads on every resume, including the first, so the list reflects changes made in screens
@@ -50,6 +64,8 @@ public class ClubListActivity extends BaseActivity implements ActivityView, Base
     public void onResume() {
         super.onResume();
         presenter.refresh();
+        disposables.add(AppApi.getInvitationList(null)
+                .subscribe(invitations -> invitationAdapter.setNewData(invitations), e -> ToastUtils.show(NetErrorHelper.parse(e))));
     }
 
     @Override
@@ -74,6 +90,15 @@ public class ClubListActivity extends BaseActivity implements ActivityView, Base
         adapter = new ClubListAdapter();
         rv_club_list.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
+        RecyclerView invitations = new RecyclerView(this);
+        invitations.setLayoutManager(new LinearLayoutManager(this));
+        invitationAdapter = new ClubApplyAdapter();
+        invitationAdapter.setOnItemClickListener((a, view, position) ->
+                UrlRouter.open(this, "snake://club/invite?id=" + invitationAdapter.getItem(position).inviteId));
+        invitationAdapter.setOnItemChildClickListener((a, view, position) ->
+                answerInvitation(invitationAdapter.getItem(position), view.getId() == R.id.tv_accept ? "1" : "2"));
+        invitations.setAdapter(invitationAdapter);
+        adapter.addHeaderView(invitations);
         // Registered only after the presenter and adapter exist, because the observer uses both.
         // It is paired with the unregister in onDestroy.
         observeRecentContacts(true);
@@ -98,7 +123,22 @@ public class ClubListActivity extends BaseActivity implements ActivityView, Base
         // The anonymous observer holds a reference to this activity, so it must be removed or the
         // NIM service keeps the activity alive.
         observeRecentContacts(false);
+        disposables.clear();
         super.onDestroy();
+    }
+
+    /** Answers an invitation: "1" joins the club, which then shows in the list, and opens its chat; "2" refuses. */
+    private void answerInvitation(ClubApplyInfo invitation, String status) {
+        disposables.add(ApiGenerator.create(NearbyApi.class).chooseClub(invitation.inviteId, status)
+                .compose(ResultTransformer.of(ChooseClubResult.class))
+                .subscribe(result -> {
+                    invitation.status = status;
+                    invitationAdapter.notifyDataSetChanged();
+                    if ("1".equals(status)) {
+                        presenter.refresh();
+                        UrlRouter.openClub(this, result.roomid);
+                    }
+                }, e -> ToastUtils.show(NetErrorHelper.parse(e))));
     }
 
     /**
