@@ -2,6 +2,8 @@ package com.alrilin.snakeapp.module.club;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alrilin.snakeapp.module.club.activity.ClubInfoActivity;
 import com.alrilin.snakeapp.module.club.activity.ClubMemberRemoveActivity;
@@ -42,7 +44,7 @@ public class ClubMemberRemoveActivityTest {
         return members.toString().contains("\"userid\":\"" + userId + "\"");
     }
 
-    /** The owner opens removal from the club page, picks a member and confirms; the member is gone on reload. */
+    /** The owner opens removal from the club page, picks a member and confirms; the member is gone on reload, the tiles show no name. */
     @Test
     public void ownerRemovesAMember() throws Exception {
         String gone = TestServer.login("gone");
@@ -65,9 +67,15 @@ public class ClubMemberRemoveActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> remove.removeAdapter.getData().size() == 1);
         assertEquals("移除所选成员成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("", remove.tv_tips.getText().toString());
 
         controller.pause().resume();
         TestServer.waitFor(() -> info.memberAdapter.getData().size() == 4);
+        for (int tile = 2; tile < 4; tile++) {
+            View row = TestServer.item(info.findViewById(R.id.rv_club_members), tile);
+            assertEquals("", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+            assertEquals(View.GONE, row.findViewById(R.id.iv_label).getVisibility());
+        }
         JsonElement members = TestServer.post("/nearby/club/get_member_list.php", "roomid", clubId);
         assertEquals(false, isMember(members, gone));
         assertEquals(true, isMember(members, stays));

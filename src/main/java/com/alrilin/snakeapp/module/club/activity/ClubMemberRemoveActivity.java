@@ -204,12 +204,15 @@ public class ClubMemberRemoveActivity extends BaseActivity implements BaseQuickA
     }
 
     /**
-     * On success the removed members are dropped from the local list without reloading.
+     * On success the removed members are dropped from the local list without reloading, and from
+     * the selection.
      */
     @Override
     public void onLoadingDone() {
         ToastUtils.show("移除所选成员成功");
         removeAdapter.getData().removeAll(selectedMembers);
+        selectedMembers.clear();
+        updateSelectionState(false);
         removeAdapter.notifyDataSetChanged();
     }
 

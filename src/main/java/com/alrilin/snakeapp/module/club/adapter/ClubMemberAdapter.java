@@ -17,13 +17,15 @@ public class ClubMemberAdapter extends BaseQuickAdapter<ClubMemberInfo, BaseView
 
     @Override
     public void convert(BaseViewHolder helper, ClubMemberInfo item) {
-        // Type 0 is a member row; type 1 shows the add tile and any other type the remove tile.
+        // Type 0 is a member row; type 1 shows the add tile and any other type the remove tile, which
+        // carry no name or owner label.
         if (item.type == 0) {
             // "1".endsWith(role) is true for "1" and for an empty role; a null role throws.
             helper.setGone(R.id.iv_label, "1".endsWith(item.role))
                     .setText(R.id.tv_name, item.name);
             ImageLoader.loadImage(item.avatar, (ImageView) helper.getView(com.dalretec.record.R.id.iv_head));
         } else {
+            helper.setGone(R.id.iv_label, false).setText(R.id.tv_name, "");
             ImageLoader.loadImage(item.type == 1 ? R.drawable.ic_club_add : R.drawable.ic_club_remove,
                     (ImageView) helper.getView(com.dalretec.record.R.id.iv_head));
         }
