@@ -17,6 +17,7 @@ import com.alrilin.snakeapp.module.club.activity.ClubMemberActivity;
 import com.alrilin.snakeapp.mvp.presenter.ChatMsgPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalretec.modellib.net.ApiGenerator;
 import com.netease.nim.uikit.rabbit.custommsg.msg.CommonTextMsg;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -35,16 +36,22 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import api.UserManager;
 import app.live.view.ImMessageView;
+import app.network.api.NearbyApi;
 import chat.MsgHintInfo;
+import club.ClubInfo;
 import entity.MessageData;
 import entity.MessageItem;
+import io.reactivex.disposables.CompositeDisposable;
+import result.ResultTransformer;
 import router.Router;
 import utils.ToastUtils;
 
 /**
- * The chat with one user (extra "account") or in a club (extra "club"): the session's local history,
- * a text box and a send button. A P2P message goes to the app's server first, then through the IM
+ * The chat with one user (extra "account") or in a club (extra "club"), titled with the user's
+ * nickname or the club's name (the id until they load): the session's local history, a text box
+ * and a send button. A P2P message goes to the app's server first, then through the IM
  * service, and the title's right text puts the user on the blacklist or takes them off; a club
  * message is built by the server (type 1) and shown here, there the title's right text opens
  * the club's page, and an "@" typed in the text box picks a member to mention.
@@ -64,6 +71,7 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
     private MessageAdapter adapter;
     /** The message the server has not answered yet. */
     private IMMessage sending;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int getContentViewId() {
@@ -136,6 +144,14 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
                 });
         if (sessionType == SessionTypeEnum.P2P) {
             presenter.checkUserStatus(account);
+            disposables.add(UserManager.getUserInfo(account).subscribe(user -> setTitle(user.nickname), e -> {
+                // the title keeps the id
+            }));
+        } else {
+            disposables.add(ApiGenerator.create(NearbyApi.class).getClubInfo(account).compose(ResultTransformer.of(ClubInfo.class))
+                    .subscribe(club -> setTitle(club.name), e -> {
+                        // the title keeps the id
+                    }));
         }
     }
 
@@ -256,6 +272,7 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         if (presenter != null) {
             presenter.detachView();
         }

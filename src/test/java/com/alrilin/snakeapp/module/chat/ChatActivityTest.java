@@ -87,6 +87,7 @@ public class ChatActivityTest {
     @Test
     public void sendsThroughTheServerThenTheIm() throws Exception {
         ChatActivity activity = open(b);
+        waitFor(() -> TestServer.row("users", b).get("nickname").equals(activity.getTitleBar().titleTextView.getText().toString()));
         IMMessage message = send(activity, "你好");
         assertEquals("你好", message.getContent());
         assertEquals(MsgStatusEnum.success, message.getStatus());
@@ -101,6 +102,7 @@ public class ChatActivityTest {
         Router.openClubChat(RuntimeEnvironment.getApplication(), (String) club.get("roomid"));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        waitFor(() -> "蛇友会".equals(activity.getTitleBar().titleTextView.getText().toString()));
         IMMessage message = send(activity, "大家好");
         assertEquals("大家好", ((CommonTextMsg) message.getAttachment()).msg);
         assertEquals(1, TestServer.rows("messages").size());
