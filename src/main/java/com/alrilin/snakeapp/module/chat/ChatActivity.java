@@ -1,6 +1,9 @@
 package com.alrilin.snakeapp.module.chat;
 
+import android.content.Intent;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -10,9 +13,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alrilin.snakeapp.module.club.activity.ClubMemberActivity;
 import com.alrilin.snakeapp.mvp.presenter.ChatMsgPresenter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalretec.modellib.net.ApiGenerator;
 import com.netease.nim.uikit.rabbit.custommsg.msg.CommonTextMsg;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -31,24 +36,31 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import api.UserManager;
 import app.live.view.ImMessageView;
+import app.network.api.NearbyApi;
 import chat.MsgHintInfo;
+import club.ClubInfo;
 import entity.MessageData;
 import entity.MessageItem;
+import io.reactivex.disposables.CompositeDisposable;
+import result.ResultTransformer;
 import router.Router;
 import utils.ToastUtils;
 
 /**
- * The chat with one user (extra "account") or in a club (extra "club"): the session's local history,
- * a text box and a send button. A P2P message goes to the app's server first, then through the IM
+ * The chat with one user (extra "account") or in a club (extra "club"), titled with the user's
+ * nickname or the club's name (the id until they load): the session's local history, a text box
+ * and a send button. A P2P message goes to the app's server first, then through the IM
  * service, and the title's right text puts the user on the blacklist or takes them off; a club
- * message is built by the server (type 1) and shown here, and there the title's right text opens
- * the club's page.
+ * message is built by the server (type 1) and shown here, there the title's right text opens
+ * the club's page, and an "@" typed in the text box picks a member to mention.
  */
 public class ChatActivity extends BaseActivity implements ImMessageView {
 
     public static final String EXTRA_ACCOUNT = "account";
     public static final String EXTRA_CLUB = "club";
+    private static final int REQUEST_AIT = 1;
 
     private String account;
     private SessionTypeEnum sessionType = SessionTypeEnum.P2P;
@@ -59,6 +71,7 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
     private MessageAdapter adapter;
     /** The message the server has not answered yet. */
     private IMMessage sending;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int getContentViewId() {
@@ -85,6 +98,22 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
             setTitleRightText(getString(R.string.chat_club_info), v -> Router.openClubInfo(this, account));
         }
         etInput = findViewById(R.id.et_input);
+        etInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (sessionType == SessionTypeEnum.Team && count == 1 && s.charAt(start) == '@') {
+                    startActivityForResult(new Intent(ChatActivity.this, ClubMemberActivity.class).putExtra("data", account), REQUEST_AIT);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
         btnSend = findViewById(R.id.btn_send);
         btnSend.setOnClickListener(this);
         rvMessages = findViewById(R.id.rv_messages);
@@ -96,6 +125,7 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
     @Override
     public void initDo() {
         presenter = new ChatMsgPresenter(this);
+        NIMClient.getService(MsgService.class).clearUnreadCount(account, sessionType);
         NIMClient.getService(MsgService.class).queryMessageList(account, sessionType, 0, 100)
                 .setCallback(new RequestCallback<List<IMMessage>>() {
                     @Override
@@ -114,6 +144,14 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
                 });
         if (sessionType == SessionTypeEnum.P2P) {
             presenter.checkUserStatus(account);
+            disposables.add(UserManager.getUserInfo(account).subscribe(user -> setTitle(user.nickname), e -> {
+                // the title keeps the id
+            }));
+        } else {
+            disposables.add(ApiGenerator.create(NearbyApi.class).getClubInfo(account).compose(ResultTransformer.of(ClubInfo.class))
+                    .subscribe(club -> setTitle(club.name), e -> {
+                        // the title keeps the id
+                    }));
         }
     }
 
@@ -127,6 +165,16 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
             sending = MessageBuilder.createTextMessage(account, sessionType, text);
             etInput.setText("");
             presenter.sendMsgRequest(account, sessionType == SessionTypeEnum.Team ? 1 : 0, "", sending);
+        }
+    }
+
+    /** The picked member's nick goes after the typed "@". */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_AIT && resultCode == RESULT_OK && data != null
+                && data.getBooleanExtra(ClubMemberActivity.EXTRA_AIT_KEY, false)) {
+            etInput.getText().insert(etInput.getSelectionStart(), data.getStringExtra("nick") + " ");
         }
     }
 
@@ -224,6 +272,7 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
 
     @Override
     protected void onDestroy() {
+        disposables.clear();
         if (presenter != null) {
             presenter.detachView();
         }
