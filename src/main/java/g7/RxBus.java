@@ -12,7 +12,8 @@ import java.util.Map;
 
 /**
  * The app's event bus: {@link #register(Object)} finds the object's {@link Subscribe} methods, and
- * {@link #post(Object)} hands an event to each method whose parameter type accepts it, on the main thread.
+ * {@link #post(Object)} hands an event to each method whose parameter type accepts it, on the main thread
+ * ({@link #postTo(Object, Object)} to those of one subscriber).
  */
 public final class RxBus {
 
@@ -53,24 +54,32 @@ public final class RxBus {
     }
 
     public void post(final Object event) {
+        postTo(null, event);
+    }
+
+    /** Hands the event to that one subscriber only (null: to every subscriber), on the main thread. */
+    public void postTo(final Object subscriber, final Object event) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            deliver(event);
+            deliver(subscriber, event);
         } else {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    deliver(event);
+                    deliver(subscriber, event);
                 }
             });
         }
     }
 
-    private void deliver(Object event) {
+    private void deliver(Object subscriber, Object event) {
         List<Map.Entry<Object, List<Method>>> targets;
         synchronized (this) {
             targets = new ArrayList<>(subscribers.entrySet());
         }
         for (Map.Entry<Object, List<Method>> target : targets) {
+            if (subscriber != null && target.getKey() != subscriber) {
+                continue;
+            }
             for (Method method : target.getValue()) {
                 if (method.getParameterTypes()[0].isInstance(event) && isRegistered(target.getKey())) {
                     try {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alrilin.snakeapp.module.video.SingleVideoPlayer;
 import com.google.android.material.tabs.TabLayout;
 import com.pingan.baselibs.base.BaseFragment;
 import com.pingan.baselibs.pagerfragment.BaseFragmentPagerAdapter;
@@ -31,6 +32,7 @@ public class HomeFragment extends BaseFragment {
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public HomePagerAdapter pagerAdapter;
+    private boolean videoPaused;
 
     @Override
     public int getContentViewId() {
@@ -72,13 +74,24 @@ public class HomeFragment extends BaseFragment {
         }
     }
 
-    /** The main screen shows or hides this tab: the page in view is told, so it refreshes a stale list. */
+    /**
+     * The main screen shows or hides this tab: the page in view is told, so it refreshes a stale list,
+     * and a video its list plays pauses while the tab is hidden (and goes on when it shows again).
+     */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         Fragment page = pagerAdapter == null ? null : pagerAdapter.getFragment(viewPager.getCurrentItem());
         if (page != null) {
             page.onHiddenChanged(hidden);
+        }
+        SingleVideoPlayer videoPlayer = SingleVideoPlayer.getInstance();
+        if (hidden) {
+            videoPaused = videoPlayer.getPlayer() != null && videoPlayer.getPlayer().isPlaying();
+            videoPlayer.pausePlayback();
+        } else if (videoPaused) {
+            videoPaused = false;
+            videoPlayer.resume();
         }
     }
 

@@ -40,8 +40,8 @@ public class FriendListPresenter extends MvpPresenter<LiveSettingView> {
 
     /**
      * The first page; with readCache the tab's cached page comes first, then the fresh one. A
-     * connection that fails or times out is also announced (ConnectionTimeoutEvent), so an empty
-     * list offers to reconnect.
+     * connection that fails or times out is also announced (ConnectionTimeoutEvent) to this
+     * presenter's page alone, so that page, if its list is empty, offers to reconnect it.
      */
     public void loadData(String tabName, boolean readCache, UserProfile2 user, int offset, int pos, boolean verified) {
         mode = listMode ? 3 : Math.max(1, Math.min(3, pos));
@@ -55,8 +55,8 @@ public class FriendListPresenter extends MvpPresenter<LiveSettingView> {
 
             @Override
             public void onError(Throwable e) {
-                if (e instanceof ConnectException || e instanceof SocketTimeoutException) {
-                    RxBus.getDefault().post(new ConnectionTimeoutEvent());
+                if (mView != null && (e instanceof ConnectException || e instanceof SocketTimeoutException)) {
+                    RxBus.getDefault().postTo(mView, new ConnectionTimeoutEvent());
                 }
                 super.onError(e);
             }

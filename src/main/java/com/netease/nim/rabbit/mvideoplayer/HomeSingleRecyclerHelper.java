@@ -6,21 +6,19 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ksyun.media.player.KSYTextureView;
-
-import java.io.IOException;
+import com.alrilin.snakeapp.module.video.SingleVideoPlayer;
 
 /**
  * Plays one video at a time in a list: when scrolling stops, the first fully visible item whose
- * video view (viewId) carries a URL in its tag plays it; the one playing before stops. A video
- * that scrolls out of full view stops too. The video view is either a KSYTextureView itself or a
- * container that gets one.
+ * video view (viewId, a container) carries a URL in its tag gets the app's one player
+ * (SingleVideoPlayer, cached playback) put into it; the one playing before is released. A video
+ * that scrolls out of full view is released too.
  */
 public class HomeSingleRecyclerHelper {
     private final RecyclerView recyclerView;
     private final int viewId;
     private View playingView;
-    private KSYTextureView player;
+    private MyKSYTextureView player;
 
     public HomeSingleRecyclerHelper(RecyclerView recyclerView, int viewId) {
         this.recyclerView = recyclerView;
@@ -41,8 +39,8 @@ public class HomeSingleRecyclerHelper {
     }
 
     public void pause() {
-        if (player != null && player.isPlaying()) {
-            player.pause();
+        if (ownsPlayer()) {
+            SingleVideoPlayer.getInstance().pausePlayback();
         }
     }
 
@@ -54,7 +52,7 @@ public class HomeSingleRecyclerHelper {
         View target = null;
         for (int i = 0; i < recyclerView.getChildCount() && target == null; i++) {
             View videoView = recyclerView.getChildAt(i).findViewById(viewId);
-            if (videoView != null && videoView.getTag() instanceof String
+            if (videoView instanceof ViewGroup && videoView.getTag() instanceof String
                     && !TextUtils.isEmpty((String) videoView.getTag()) && fullyVisible(videoView)) {
                 target = videoView;
             }
@@ -63,36 +61,27 @@ public class HomeSingleRecyclerHelper {
             stop();
             return;
         }
-        if (target == playingView && player != null) {
-            player.start();
+        if (target == playingView && ownsPlayer()) {
+            SingleVideoPlayer.getInstance().resume();
             return;
         }
         stop();
-        if (target instanceof KSYTextureView) {
-            player = (KSYTextureView) target;
-        } else if (target instanceof ViewGroup) {
-            player = new MyKSYTextureView(target.getContext());
-            ((ViewGroup) target).addView(player, new ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        } else {
-            return;
-        }
+        player = SingleVideoPlayer.getInstance().createCachedPlayer(target.getContext(), (String) target.getTag());
+        ((ViewGroup) target).addView(player);
         playingView = target;
-        player.setLooping(true);
-        try {
-            player.setDataSource((String) target.getTag());
-            player.prepareAsync();
-        } catch (IOException e) {
-            stop();
-        }
+    }
+
+    /** Whether the shared player is still the one this list put in (another list may have taken it since). */
+    private boolean ownsPlayer() {
+        return player != null && player == SingleVideoPlayer.getInstance().getPlayer();
     }
 
     private void stop() {
-        if (player != null) {
-            player.release();
-            if (player != playingView && player.getParent() instanceof ViewGroup) {
-                ((ViewGroup) player.getParent()).removeView(player);
-            }
+        if (ownsPlayer()) {
+            SingleVideoPlayer.getInstance().release();
+        }
+        if (player != null && player.getParent() instanceof ViewGroup) {
+            ((ViewGroup) player.getParent()).removeView(player);
         }
         player = null;
         playingView = null;

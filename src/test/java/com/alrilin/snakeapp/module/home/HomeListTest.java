@@ -2,6 +2,7 @@ package com.alrilin.snakeapp.module.home;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alrilin.snakeapp.module.MainActivity;
 import com.alrilin.snakeapp.module.home.adapter.HomListAdapter;
+import com.alrilin.snakeapp.module.video.SingleVideoPlayer;
+import com.dalretec.modellib.net.ApiGenerator;
+import com.netease.nim.rabbit.mvideoplayer.MyKSYTextureView;
+import com.xiachen.snake.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,16 +25,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
+import api.FileDownloader;
 import home.HomeMultiItem;
 import server.TestServer;
 
+import static android.os.Looper.getMainLooper;
 import static server.TestServer.login;
+import static server.TestServer.post;
 import static server.TestServer.texts;
 import static server.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,17 +132,85 @@ public class HomeListTest {
     }
 
     @Test
-    public void emptyListAfterConnectionFailureOffersToReconnect() {
+    public void scrollingPlaysTheVisibleCardsVideoWhichPausesWhenItsTabHides() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            login("friend" + i);
+            post("/nearby/blogs/add.php", "video_url", TestServer.server.url() + "/files/clip" + i + ".mp4");
+        }
         login("me");
-        TestServer.server.stop();
         FriendListFragment page = firstPage();
+        RecyclerView list = list(page);
+        HomListAdapter adapter = (HomListAdapter) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 6);
+        SingleVideoPlayer videoPlayer = SingleVideoPlayer.getInstance();
+
+        // Down and back up: when the list rests, the first card fully in view plays.
+        list.smoothScrollBy(0, 100);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.smoothScrollBy(0, -100);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> videoPlayer.getPlayer() != null && videoPlayer.getPlayer().isPlaying());
+        MyKSYTextureView player = videoPlayer.getPlayer();
+        View videoView = (View) player.getParent();
+        assertEquals(R.id.videoView, videoView.getId());
+        assertTrue(((String) videoView.getTag()).startsWith(TestServer.server.url() + "/files/clip"));
+
+        // Another page of the home tab shows: the video pauses, and goes on when the page shows again.
+        HomeFragment home = (HomeFragment) page.getParentFragment();
+        home.viewPager.setCurrentItem(1);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(player.isPlaying());
+        home.viewPager.setCurrentItem(0);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(player.isPlaying());
+        assertEquals(player, videoPlayer.getPlayer());
+
+        // The main screen shows another tab: the video pauses until the home tab is back.
+        controller.get().selectTab(1);
+        assertFalse(player.isPlaying());
+        controller.get().selectTab(0);
+        assertTrue(player.isPlaying());
+    }
+
+    /** The root views whose texts include text (the prompts shown). */
+    private static int shown(String text) {
+        int count = 0;
+        for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            View root = WindowManagerGlobal.getInstance().getRootView(name);
+            if (root != null && root.isShown() && texts(root).contains(text)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void aFailedLoadOffersOnceToReconnectTheVisibleList() throws Exception {
+        Set<String> uids = new HashSet<>();
+        for (int i = 0; i < 3; i++) {
+            uids.add(login("friend" + i));
+        }
+        login("me");
+        // the home tabs, as an earlier start stored them
+        TestServer.await(FileDownloader.getInitConfig());
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(ApiGenerator.SERVER_PROPERTY, "http://127.0.0.1:" + closedPort);
+        FriendListFragment page = firstPage();
+        HomListAdapter adapter = (HomListAdapter) list(page).getAdapter();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // One prompt, though the next page of the home tab is made (and empty) too.
+        assertEquals(1, shown("连接超时"));
+        assertEquals(0, adapter.getData().size());
+
+        // Reconnecting, once the server is there again, fills the list the user sees.
+        System.setProperty(ApiGenerator.SERVER_PROPERTY, TestServer.server.url());
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(texts(popup).contains("连接超时"));
-        assertEquals(0, ((HomListAdapter) list(page).getAdapter()).getData().size());
-        // Reconnecting loads again; the server is still gone, so the prompt comes back.
-        ((TextView) popup.findViewById(com.xiachen.snake.R.id.alert_positive)).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != popup);
-        assertTrue(texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("连接超时"));
+        ((TextView) popup.findViewById(R.id.alert_positive)).performClick();
+        waitFor(() -> all(adapter, uids, 3));
+        assertEquals(0, shown("连接超时"));
     }
 }
