@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the media it serves besides uploads (default avatars, a greeting sound, the APK).
+// Stand-in for the app's backend: the media it serves besides uploads (default avatars, icons, a greeting sound, the APK).
 package server;
 
 import java.awt.Color;
@@ -46,6 +46,22 @@ class Media {
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /** A plain badge: one solid rounded bar of the colour (the level, VIP and tag icons). */
+    static byte[] badge(Color color, int width, int height) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(color);
+        g.fillRoundRect(0, 0, width, height, height, height);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         return out.toByteArray();
     }
 

@@ -240,7 +240,25 @@ class Routes {
             medals.add(map("name", "人气之星", "desc", "有人关注了TA", "image", Media.url(s, "medal_fans.png")));
         }
         p.put("medals", map("title", "勋章墙", "medalList", medals));
+        p.put("profile", infoRows(p));
         return p;
+    }
+
+    /** The profile's 基本资料 rows (name and value), from the fields the user has set. */
+    static List<Map<String, Object>> infoRows(Map<String, Object> u) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        rows.add(map("name", "ID", "value", u.get("username")));
+        Object gender = u.get("gender");
+        if (Integer.valueOf(1).equals(gender) || Integer.valueOf(2).equals(gender)) {
+            rows.add(map("name", "性别", "value", Integer.valueOf(1).equals(gender) ? "男" : "女"));
+        }
+        if (u.get("age") instanceof Integer && (Integer) u.get("age") > 0) {
+            rows.add(map("name", "年龄", "value", u.get("age") + "岁"));
+        }
+        if (u.get("city") != null && !"".equals(u.get("city"))) {
+            rows.add(map("name", "城市", "value", u.get("city")));
+        }
+        return rows;
     }
 
     static String randomNick(StandInServer s) {
@@ -270,13 +288,46 @@ class Routes {
         return tabs;
     }
 
+    /** The tag keys of the verification icons on a user's card: type "1" 真人认证, type "2" 自拍(视频)认证. */
+    static final String TAG_REAL = "tag_real";
+    static final String TAG_SELFIE = "tag_selfie";
+
+    /** An icon (a plain badge the server serves) in the keys of the app's IconInfo. */
+    static Map<String, Object> icon(StandInServer s, String name, int color, int width, String type) {
+        if (!s.files.containsKey(name)) {
+            Media.add(s, name, "image/png", Media.badge(new java.awt.Color(color), width, 20));
+        }
+        return map("url", Media.url(s, name), "width", width, "height", 20, "type", type);
+    }
+
+    /** The icon of a verification tag: TAG_REAL (type "1") or TAG_SELFIE (type "2"). */
+    static Map<String, Object> tagIcon(StandInServer s, String key) {
+        return TAG_REAL.equals(key) ? icon(s, "icon_real.png", 0x2bb673, 20, "1") : icon(s, "icon_selfie.png", 0x4a90d9, 20, "2");
+    }
+
+    /** The icons the app asks IconProvider for, by key: levels (wealth_n, charm_n), VIP levels (vip_n) and the tags. */
+    static List<Map<String, Object>> initIcons(StandInServer s) {
+        List<Map<String, Object>> icons = new ArrayList<>();
+        for (int level = 0; level <= 9; level++) {
+            icons.add(map("key", "wealth_" + level, "icon", icon(s, "icon_wealth.png", 0xf5a623, 40, "")));
+            icons.add(map("key", "charm_" + level, "icon", icon(s, "icon_charm.png", 0xe86a92, 40, "")));
+            if (level > 0) {
+                icons.add(map("key", "vip_" + level, "icon", icon(s, "icon_vip.png", 0x7b61ff, 40, "")));
+            }
+        }
+        icons.add(map("key", TAG_REAL, "icon", tagIcon(s, TAG_REAL)));
+        icons.add(map("key", TAG_SELFIE, "icon", tagIcon(s, TAG_SELFIE)));
+        return icons;
+    }
+
     static void config(StandInServer s) {
+        initIcons(s); // their pictures are made once, here
         s.on("/sys/init.php", r -> map("_id", 1,
                 "config", map("labelType", 1, "userType", 1, "homeMenu", map("status", "0")),
                 "upgrade", s.row("releases", "latest"),
                 "hometab", tabs("recommend", "推荐", "nearby", "附近", "new", "新人"),
                 "blogtab", tabs("recommend", "推荐", "follow", "关注", "new", "最新"),
-                "is_open_club", "1", "is_frist_pay", "1", "black", 0));
+                "is_open_club", "1", "is_frist_pay", "1", "black", 0, "initConfigIcons", initIcons(s)));
         s.publishRelease("1.0.0", 0);
         s.on("/setting/get.php", r -> s.row("settings", r.uid()));
         s.on("/setting/set.php", r -> {
@@ -294,13 +345,34 @@ class Routes {
 
     // ---- people: lists, follow, block, greetings, chat ----
 
-    /** A user as the home list shows them (the app's FriendItem keys). */
+    /**
+     * A user as the home list shows them (the app's FriendItem keys): the card plays the video of their newest video
+     * post and carries the icons of their verifications.
+     */
     static Map<String, Object> friend(StandInServer s, Map<String, Object> u, String me) {
         String uid = (String) u.get("userid");
+        String video = "";
+        for (Map<String, Object> b : s.rows("blogs")) {
+            if (uid.equals(b.get("userId")) && !"".equals(b.get("videoUrl"))) {
+                video = (String) b.get("videoUrl");
+            }
+        }
+        List<String> tagIds = new ArrayList<>();
+        if (Integer.valueOf(1).equals(u.get("is_real_verifty"))) {
+            tagIds.add(TAG_REAL);
+        }
+        if (Integer.valueOf(1).equals(u.get("video_verified"))) {
+            tagIds.add(TAG_SELFIE);
+        }
+        List<Map<String, Object>> tagIcons = new ArrayList<>();
+        for (String tag : tagIds) {
+            tagIcons.add(tagIcon(s, tag));
+        }
         return map("uid", uid, "userid", uid, "nickname", u.get("nickname"), "name", u.get("nickname"),
                 "avatar", u.get("avatar"), "age", u.get("age"), "sex", u.get("gender"), "gender", u.get("gender"),
                 "city", u.get("city"), "signature", u.get("signtext"), "desc", u.get("signtext"),
-                "nameColor", "#333333", "distanceText", "", "info", "",
+                "nameColor", "#333333", "distanceText", "", "info", "", "video", video,
+                "tagIcons", tagIcons, "tagIds", tagIds,
                 "greetState", s.row("greets", me + ">" + uid) != null ? "1" : "0");
     }
 
@@ -312,6 +384,36 @@ class Routes {
             }
         }
         Collections.reverse(out);
+        return out;
+    }
+
+    /**
+     * The home list of a tab, newest accounts first (新人, "new"), users of the viewer's city first (附近, "nearby") or
+     * the users with the most followers and posts first (推荐, "recommend"). The app sends the viewer's gender: 1 or
+     * 2 lists the users not of that gender; verified 1 lists only verified users.
+     */
+    static List<Map<String, Object>> search(StandInServer s, Map<String, Object> me, String tab, int gender, int verified) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> f : others(s, (String) me.get("userid"))) {
+            Map<String, Object> u = s.user((String) f.get("uid"));
+            boolean isVerified = Integer.valueOf(1).equals(u.get("is_real_verifty")) || Integer.valueOf(1).equals(u.get("video_verified"));
+            if ((gender == 0 || !Integer.valueOf(gender).equals(u.get("gender"))) && (verified == 0 || isVerified)) {
+                out.add(f);
+            }
+        }
+        if ("nearby".equals(tab)) {
+            String city = (String) me.get("city");
+            out.sort(java.util.Comparator.comparing(f -> city == null || city.isEmpty() || !city.equals(f.get("city"))));
+        } else if ("recommend".equals(tab)) {
+            Map<String, Integer> score = new java.util.HashMap<>();
+            for (Map<String, Object> f : s.rows("follows")) {
+                score.merge((String) f.get("to"), 1, Integer::sum);
+            }
+            for (Map<String, Object> b : s.rows("blogs")) {
+                score.merge((String) b.get("userId"), 1, Integer::sum);
+            }
+            out.sort(java.util.Comparator.comparing(f -> -score.getOrDefault((String) f.get("uid"), 0)));
+        }
         return out;
     }
 
@@ -367,15 +469,18 @@ class Routes {
 
     static void social(StandInServer s) {
         s.on("/nearby/search.php", r -> {
-            String me = r.uid();
-            return map("tab", r.get("tab"), "items", StandInServer.page(others(s, me), r.num("offset", 0), r.num("limit", 20)));
+            List<Map<String, Object>> items = search(s, r.me(), r.get("tab"), r.num("gender", 0), r.num("verified", 0));
+            return map("tab", r.get("tab"), "items", StandInServer.page(items, r.num("offset", 0), r.num("limit", 20)));
         });
         s.on("/nearby/search/index_top.php", r -> StandInServer.page(others(s, r.uid()), r.num("offset", 0), r.num("limit", 10)));
         s.on("/user/viewinfo/leave_app_recommend", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> f : StandInServer.page(others(s, r.uid()), 0, 6)) {
+                // "1" 可视频 for a user whose calls are on (callState 1), else "2" 可文聊
+                Map<String, Object> setting = s.row("settings", (String) f.get("uid"));
+                boolean calls = setting != null && Integer.valueOf(1).equals(setting.get("callState"));
                 out.add(map("uid", f.get("uid"), "avatar", f.get("avatar"), "city", f.get("city"),
-                        "age", String.valueOf(f.get("age")), "type", "1"));
+                        "age", String.valueOf(f.get("age")), "type", calls ? "1" : "2"));
             }
             return out;
         });
@@ -991,16 +1096,35 @@ class Routes {
 
     // ---- fast video match: a free tier and paid tiers (paid by coins, which nobody has here) ----
 
+    /** The user's match row; a free match whose minutes have run out is ended first. */
     static Map<String, Object> fastMatchRow(StandInServer s, String uid) {
         Map<String, Object> m = s.row("fastmatch", uid);
-        return m != null ? m : s.put("fastmatch", uid, map("state", "1", "freeMinutes", 10, "matching", ""));
+        m = m != null ? m : s.put("fastmatch", uid, map("state", "1", "freeMinutes", 10, "matching", ""));
+        if ("3".equals(m.get("matching")) && minutesSince(m) >= (Integer) m.get("freeMinutes")) {
+            endMatch(m);
+        }
+        return m;
+    }
+
+    /** Started minutes since the match began. */
+    static int minutesSince(Map<String, Object> m) {
+        return (int) ((System.currentTimeMillis() - (Long) m.get("since") + 59999) / 60000);
+    }
+
+    /** Ends the user's match; a free one uses up the minutes it ran (each minute begun). */
+    static void endMatch(Map<String, Object> m) {
+        if ("3".equals(m.get("matching"))) {
+            m.put("freeMinutes", Math.max(0, (Integer) m.get("freeMinutes") - minutesSince(m)));
+        }
+        m.put("matching", "");
     }
 
     static void fastMatch(StandInServer s) {
         s.on("/user/supei/supei_index_text", r -> {
             Map<String, Object> m = fastMatchRow(s, r.uid());
+            // With the free minutes used up, the paid tiers are offered (selectType "1").
             return map("state", m.get("state"), "tipsTitle", "视频速配", "tipsDesc", "一键匹配在线的人，马上视频聊天",
-                    "selectType", "0", "matchTypes", map(
+                    "selectType", (Integer) m.get("freeMinutes") > 0 ? "0" : "1", "matchTypes", map(
                             "unlimited", map("title", "免费匹配", "firstTip", "每天赠送免费匹配时长", "secondTip", "接通后开始计时",
                                     "thirdTip", "文明聊天，违规将被封号", "items", Collections.singletonList(
                                             map("type", "3", "buttonText", "开始匹配", "freeTime", "今日剩余免费时长" + m.get("freeMinutes") + "分钟"))),
@@ -1033,11 +1157,13 @@ class Routes {
                     throw new Fail(2, "金币不足，请先充值");
                 }
             }
+            endMatch(m);
             m.put("matching", type);
+            m.put("since", System.currentTimeMillis());
             return map();
         });
         s.on("/user/supei/quit_supei.php", r -> {
-            fastMatchRow(s, r.uid()).put("matching", "");
+            endMatch(fastMatchRow(s, r.uid()));
             return map();
         });
     }
