@@ -392,8 +392,9 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
 
             @Override
             public void doOkAction() {
-                // Retries the item at curIndex. The names already in imgUrlList are kept.
-                uploadCurrentMedia();
+                // Retries the item at curIndex the way its kind goes up (a video with its cover). The
+                // names already in imgUrlList are kept.
+                uploadNextMedia();
             }
         }).show();
     }

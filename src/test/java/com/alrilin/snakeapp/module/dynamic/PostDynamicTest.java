@@ -2,13 +2,16 @@ package com.alrilin.snakeapp.module.dynamic;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrilin.snakeapp.module.MainActivity;
 import com.alrilin.snakeapp.module.blogs.BlogAdapter;
+import com.dalretec.modellib.net.ApiGenerator;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -22,9 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -37,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Publishing from the community tab: text and pictures picked through the picker go up one by one,
- * then the post, which the feed shows; a failed upload offers a retry.
+ * then the post, which the feed shows; a failed upload, once retried, goes up again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostDynamicTest {
@@ -65,8 +71,8 @@ public class PostDynamicTest {
         return TestServer.open(intent);
     }
 
-    /** Adds pictures through the picker: the add tile, the camera permission, then the pictures chosen. */
-    private void pick(Activity editor, String... paths) throws Exception {
+    /** Adds media of a type through the picker: the add tile, the camera permission, then the files chosen. */
+    private void pick(Activity editor, String mimeType, String... paths) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RecyclerView grid = editor.findViewById(R.id.rv_pic);
         TestServer.click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_picture));
@@ -76,7 +82,7 @@ public class PostDynamicTest {
         for (String path : paths) {
             LocalMedia media = new LocalMedia();
             media.setPath(path);
-            media.setMimeType("image/png");
+            media.setMimeType(mimeType);
             chosen.add(media);
         }
         Intent selectorIntent = TestServer.startedForResult(picker, PictureSelectorSupporterActivity.class);
@@ -89,7 +95,7 @@ public class PostDynamicTest {
     public void textWithPicturesIsPublishedAndShowsInTheFeed() throws Exception {
         Activity editor = openEditor();
         ((TextView) editor.findViewById(R.id.et_content)).setText("新的一天");
-        pick(editor, TestServer.photoFile(), TestServer.photoFile());
+        pick(editor, "image/png", TestServer.photoFile(), TestServer.photoFile());
         assertEquals(3, ((RecyclerView) editor.findViewById(R.id.rv_pic)).getAdapter().getItemCount());
 
         TestServer.click(editor.findViewById(R.id.tv_send));
@@ -108,15 +114,33 @@ public class PostDynamicTest {
     }
 
     @Test
-    public void aFailedUploadOffersRetry() throws Exception {
+    public void aFailedVideoUploadIsRetriedAndPublished() throws Exception {
         Activity editor = openEditor();
-        ((TextView) editor.findViewById(R.id.et_content)).setText("发不出去");
-        pick(editor, new File(TestServer.photoFile() + ".gone").getPath());
+        ((TextView) editor.findViewById(R.id.et_content)).setText("第二次才发出去");
+        String video = TestServer.photoFile() + ".mp4";
+        Files.write(new File(video).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        // the cover is the frame getFrameAtTime() gives
+        ShadowMediaMetadataRetriever.addFrame(video, 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        pick(editor, "video/mp4", video);
 
+        // the first upload finds the server down
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(ApiGenerator.SERVER_PROPERTY, "http://127.0.0.1:" + closedPort);
         TestServer.click(editor.findViewById(R.id.tv_send));
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        AlertDialog retry = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView message = retry.findViewById(android.R.id.message);
         assertEquals("文件上传失败，是否重试？", message.getText().toString());
-        assertTrue(TestServer.rows("blogs").isEmpty());
+
+        System.setProperty(ApiGenerator.SERVER_PROPERTY, TestServer.server.url());
+        TestServer.click(retry.getButton(AlertDialog.BUTTON_POSITIVE));
+        TestServer.waitFor(editor::isFinishing);
+        Map<String, Object> post = TestServer.rows("blogs").get(0);
+        assertEquals("第二次才发出去", post.get("description"));
+        assertTrue(((String) post.get("videoUrl")).endsWith(".mp4"));
+        assertEquals(1, ((List<?>) post.get("pictures")).size());
     }
 }
