@@ -546,6 +546,9 @@ class Routes {
                 }
             }
             Collections.reverse(items);
+            if ("follow".equals(tab) && r.num("offset", 0) == 0) {
+                s.put("follow_seen", me, map("time", System.currentTimeMillis()));
+            }
             return map("tab", tab, "items", StandInServer.page(items, r.num("offset", 0), r.num("limit", 20)));
         });
         s.on("/nearby/blogs/detail.php", r -> {
@@ -643,7 +646,30 @@ class Routes {
                 }
             }
             Collections.reverse(mine);
-            return StandInServer.page(mine, r.num("offset", 0), r.num("limit", 20));
+            List<Map<String, Object>> page = StandInServer.page(mine, r.num("offset", 0), r.num("limit", 20));
+            for (Map<String, Object> n : page) {
+                n.put("read", 1);
+            }
+            return page;
+        });
+        s.on("/nearby/blogs/new_blogs", r -> {
+            String me = r.uid();
+            List<Map<String, Object>> unread = new ArrayList<>();
+            for (Map<String, Object> n : s.rows("notices")) {
+                if (n.get("to").equals(me) && n.get("read") == null) {
+                    unread.add(n);
+                }
+            }
+            Map<String, Object> seen = s.row("follow_seen", me);
+            int count = 0;
+            for (Map<String, Object> b : s.rows("blogs")) {
+                if (s.row("follows", me + ">" + b.get("userId")) != null && (seen == null || (Long) b.get("time") > (Long) seen.get("time"))) {
+                    count++;
+                }
+            }
+            Map<String, Object> last = unread.isEmpty() ? null : unread.get(unread.size() - 1);
+            return map("count", count, "tips", last == null ? null
+                    : map("avatar", last.get("avatar"), "content", last.get("nickname") + "：" + last.get("content"), "number", unread.size()));
         });
         s.on("/nearby/blogs/custom_tab", r -> s.rows("topics"));
         s.on("/nearby/blogs/more_custom_tab", r -> {

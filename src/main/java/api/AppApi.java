@@ -23,6 +23,7 @@ import com.dalretec.modellib.net.ApiGenerator;
 import app.AppContextHolder;
 
 import blog.Blog;
+import blog.NewBlogsResult;
 import dynamic.DynamicResult;
 import dynamic.RoomConfig;
 import dynamic.TabListResult;
@@ -703,6 +704,10 @@ public class AppApi {
 
     public static Single<Object> getRoomNotice(String param1,String param2){
         return ApiGenerator.create(NearbyApi.class).getRoomNotice(param1,param2).compose(ResultTransformer.of(Object.class));
+    }
+
+    public static Single<NewBlogsResult> getNewBlogs(){
+        return ApiGenerator.create(NearbyApi.class).getNewBlogs().compose(ResultTransformer.of(NewBlogsResult.class));
     }
 
     public static Single<List<Blog>> getCategoryList(int param1,int param2){

@@ -157,6 +157,7 @@ public class BlogFragment extends BaseMainFragment implements BlogListCallback, 
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
 
         TipsManager.getInstance().register(this);
+        TipsManager.getInstance().loadNewBlogs();
     }
 
     @OnClick({R.id.tv_fail_tips, R.id.btn_send, R.id.btn_mine, R.id.ll_news_tips})
@@ -326,6 +327,9 @@ public class BlogFragment extends BaseMainFragment implements BlogListCallback, 
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         this.hidden = hidden;
+        if (!hidden) {
+            TipsManager.getInstance().loadNewBlogs();
+        }
     }
 
     @Override

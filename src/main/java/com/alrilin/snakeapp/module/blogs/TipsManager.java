@@ -2,6 +2,10 @@ package com.alrilin.snakeapp.module.blogs;
 
 import com.netease.nim.uikit.rabbit.custommsg.msg.ToolTipsMsg;
 
+import api.AppApi;
+import blog.NewBlogsResult;
+import net.DownloadObserver;
+
 /**
  * The community tab's notices: the count of unread posts of followed users and the latest news tip
  * (comments and flowers on the user's posts), held for the one listener that shows them.
@@ -31,6 +35,24 @@ public class TipsManager {
 
     public void unregister() {
         listener = null;
+    }
+
+    /** Asks the server what is new and tells the listener: the news tip when there is one, and the unread count. */
+    public void loadNewBlogs() {
+        AppApi.getNewBlogs().toFlowable().subscribe(new DownloadObserver<NewBlogsResult>() {
+            @Override
+            public void onSafeNext(NewBlogsResult result) {
+                followUnreadCount = result.count;
+                newsTips = result.tips;
+                if (listener == null) {
+                    return;
+                }
+                listener.showToolTips(newsTips);
+                if (!listener.updateUnreadCount(followUnreadCount)) {
+                    clearFollowUnread();
+                }
+            }
+        });
     }
 
     public int getFollowUnreadCount() {
