@@ -507,7 +507,7 @@ class Routes {
         out.put("praiseState", s.row("praises", b.get("blogId") + ":" + me) != null ? 1 : 0);
         List<Map<String, Object>> comments = comments(s, (String) b.get("blogId"));
         out.put("commentCount", String.valueOf(comments.size()));
-        out.put("comments", StandInServer.page(comments, 0, 3));
+        out.put("comments", StandInServer.page(comments, 0, 4));
         out.put("timeText", new java.text.SimpleDateFormat("MM-dd HH:mm").format(new java.util.Date((Long) b.get("time"))));
         return out;
     }
