@@ -522,9 +522,9 @@ class Routes {
         s.signed("/nearby/chatrequest/one_click_reply", "sign",
                 new String[]{"userId", "userids", "content", "content", "timestamp", "timestamp", "scene", "scene"}, r -> {
                     Map<String, Object> me = r.me();
-                    // The batch greet is free once (index_say_hello "0"); after that it costs coins,
+                    // The batch greet is free once (batch_greeted unset); after that it costs coins,
                     // and with no coins it asks for a recharge (status "1") and sends nothing.
-                    if ("1".equals(me.get("index_say_hello"))) {
+                    if ("1".equals(me.get("batch_greeted"))) {
                         return map("status", "1", "userids", new ArrayList<>());
                     }
                     List<String> sent = new ArrayList<>();
@@ -532,14 +532,14 @@ class Routes {
                         greet(s, (String) me.get("userid"), to.trim(), r.get("content"));
                         sent.add(to.trim());
                     }
-                    me.put("index_say_hello", "1");
+                    me.put("batch_greeted", "1");
                     return map("status", "0", "userids", sent);
                 });
         s.on("/nearby/fullscreen/say_hello.php", r -> {
             Map<String, Object> me = r.me();
             String uid = (String) me.get("userid");
             List<Map<String, Object>> users = new ArrayList<>();
-            if (!"1".equals(me.get("index_say_hello"))) {
+            if (!"1".equals(me.get("batch_greeted"))) {
                 for (Map<String, Object> f : others(s, uid)) {
                     if ("0".equals(f.get("greetState")) && users.size() < 9) {
                         users.add(map("user", map("userid", f.get("uid"), "nickname", f.get("nickname"), "avatar", f.get("avatar")),
@@ -578,7 +578,8 @@ class Routes {
             return map();
         });
         s.on("/setting/setprivacy/set_say_hello", r -> {
-            r.me().put("index_say_hello", "1");
+            // The app sends no status: each call switches the greeting on or off.
+            r.me().put("index_say_hello", "1".equals(r.me().get("index_say_hello")) ? "0" : "1");
             return map();
         });
         s.on("/user/accost/update_img", r -> map("url", s.store(r, s.file(r))));

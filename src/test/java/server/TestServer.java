@@ -173,6 +173,22 @@ public final class TestServer {
         return value;
     }
 
+    /** Waits, without running the main looper, until the server holds n uploaded files (10 s at most). */
+    public static void awaitUploads(int n) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            synchronized (server.files) {
+                if (server.files.size() >= n) {
+                    return;
+                }
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+        }
+    }
+
     /** Runs the main looper until the condition holds (10 s at most). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -28,13 +28,15 @@ import java.util.List;
 
 import api.UserManager;
 import app.live.view.SayHelloView;
+import model.UserProfile2;
 import utils.ToastUtils;
 
 /**
  * The user's greeting templates: the list, an add button (a text template through
  * SetSayHelloAddTextDialog) and a delete button on each (confirmed in SetSayHelloDeleteDialog); a voice
  * greeting (recorded with the platform's recorder or picked, uploaded, then saved as a template with its
- * length), a greeting video upload, and the greeting switch, which shows the server's last answer.
+ * length), a greeting video upload, and the greeting switch, which shows the user's stored setting, then
+ * the server's last answer.
  */
 public class SayHelloSettingActivity extends BaseActivity implements SayHelloView {
 
@@ -71,6 +73,8 @@ public class SayHelloSettingActivity extends BaseActivity implements SayHelloVie
         findViewById(R.id.btn_video).setOnClickListener(this);
         switchView = findViewById(R.id.iv_say_hello_switch);
         switchView.setOnClickListener(this);
+        UserProfile2 me = UserManager.getCurrentUser();
+        switchView.setSelected(me != null && "1".equals(me.C0()));
     }
 
     @Override
@@ -190,6 +194,9 @@ public class SayHelloSettingActivity extends BaseActivity implements SayHelloVie
     @Override
     public void onSayHelloCount(int count) {
         switchView.setSelected(count == 1);
+        if (UserManager.getCurrentUser() != null) {
+            UserManager.getCurrentUser().w2(String.valueOf(count));
+        }
     }
 
     @Override

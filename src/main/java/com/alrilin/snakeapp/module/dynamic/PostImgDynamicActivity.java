@@ -188,8 +188,10 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
             confirmExit();
         } else if (id == R.id.tv_send) {
             hideKeyboard();
-            // Cleared on every send, so names from an earlier attempt are not reused.
+            // Cleared on every send, so names from an earlier attempt are not reused; uploads start again
+            // from the first item.
             imgUrlList = new StringBuilder();
+            curIndex = 0;
             // With no media, a text-only post is sent. Empty text is rejected.
             if (mediaList == null || mediaList.isEmpty()) {
                 if (TextUtils.isEmpty(et_content.getText().toString())) {

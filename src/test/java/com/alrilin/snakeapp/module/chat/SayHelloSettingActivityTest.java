@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -33,13 +34,14 @@ import server.TestServer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static server.TestServer.click;
 import static server.TestServer.waitFor;
 
 /**
  * Greeting templates: the me tab's link opens the list; a text template is added, then deleted; a recorded voice
- * greeting is uploaded and listed with its length.
+ * greeting is uploaded and listed with its length; the switch goes on and off, and the screen opens as stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SayHelloSettingActivityTest {
@@ -104,5 +106,19 @@ public class SayHelloSettingActivityTest {
         try (InputStream stored = new URL((String) template.get("content")).openStream()) {
             assertArrayEquals(sound, stored.readAllBytes());
         }
+    }
+
+    @Test
+    public void theSwitchGoesOnThenOffAndOpensAsStored() throws Exception {
+        String me = TestServer.login("hello-c");
+        View switchView = Robolectric.buildActivity(SayHelloSettingActivity.class).setup().get().findViewById(R.id.iv_say_hello_switch);
+        click(switchView);
+        waitFor(switchView::isSelected);
+        assertEquals("1", TestServer.row("users", me).get("index_say_hello"));
+        assertTrue(Robolectric.buildActivity(SayHelloSettingActivity.class).setup().get().findViewById(R.id.iv_say_hello_switch).isSelected());
+
+        click(switchView);
+        waitFor(() -> !switchView.isSelected());
+        assertEquals("0", TestServer.row("users", me).get("index_say_hello"));
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Publishing from the community tab: text and pictures picked through the picker go up one by one,
- * then the post, which the feed shows; a failed upload, once retried, goes up again.
+ * then the post, which the feed shows; a failed upload, once retried, goes up again; a send after a cancelled
+ * retry starts from the first picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostDynamicTest {
@@ -142,5 +145,26 @@ public class PostDynamicTest {
         assertEquals("第二次才发出去", post.get("description"));
         assertTrue(((String) post.get("videoUrl")).endsWith(".mp4"));
         assertEquals(1, ((List<?>) post.get("pictures")).size());
+    }
+
+    @Test
+    public void aSendAfterACancelledRetryStartsFromTheFirstPicture() throws Exception {
+        Activity editor = openEditor();
+        pick(editor, "image/png", TestServer.photoFile(), TestServer.photoFile());
+        // the first picture goes up; its answer waits for the main looper, and the second finds the server down
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        editor.findViewById(R.id.tv_send).performClick();
+        TestServer.awaitUploads(1);
+        String up = System.getProperty(ApiGenerator.SERVER_PROPERTY);
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty(ApiGenerator.SERVER_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort());
+        }
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TestServer.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
+
+        System.setProperty(ApiGenerator.SERVER_PROPERTY, up);
+        TestServer.click(editor.findViewById(R.id.tv_send));
+        TestServer.waitFor(editor::isFinishing);
+        assertEquals(2, ((List<?>) TestServer.rows("blogs").get(0).get("pictures")).size());
     }
 }
