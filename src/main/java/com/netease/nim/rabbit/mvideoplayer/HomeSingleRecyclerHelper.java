@@ -12,7 +12,8 @@ import com.alrilin.snakeapp.module.video.SingleVideoPlayer;
  * Plays one video at a time in a list: when scrolling stops, the first fully visible item whose
  * video view (viewId, a container) carries a URL in its tag gets the app's one player
  * (SingleVideoPlayer, cached playback) put into it; the one playing before is released. A video
- * that scrolls out of full view is released too.
+ * that scrolls out of full view is released too, and so is the video of a list whose data is replaced (a
+ * refresh rebinds the cards).
  */
 public class HomeSingleRecyclerHelper {
     private final RecyclerView recyclerView;
@@ -23,6 +24,12 @@ public class HomeSingleRecyclerHelper {
     public HomeSingleRecyclerHelper(RecyclerView recyclerView, int viewId) {
         this.recyclerView = recyclerView;
         this.viewId = viewId;
+        recyclerView.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                stop();
+            }
+        });
     }
 
     /** The visible data range changed: stop a video that is no longer fully shown. */

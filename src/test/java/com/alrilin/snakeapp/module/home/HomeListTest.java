@@ -170,6 +170,15 @@ public class HomeListTest {
         assertFalse(player.isPlaying());
         controller.get().selectTab(0);
         assertTrue(player.isPlaying());
+
+        // A refresh brings a new card first: no card goes on with another card's video.
+        String url = (String) videoView.getTag();
+        login("friend6");
+        post("/nearby/blogs/add.php", "video_url", TestServer.server.url() + "/files/clip6.mp4");
+        login("me");
+        page.onRefresh();
+        waitFor(() -> adapter.getData().size() == 7);
+        assertTrue(player.getParent() == null || url.equals(((View) player.getParent()).getTag()));
     }
 
     /** The root views whose texts include text (the prompts shown). */
