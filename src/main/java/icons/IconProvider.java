@@ -2,7 +2,6 @@ package icons;
 
 import com.dalretec.modellib.data.model.IconInfo;
 
-import io.realm.Realm;
 import model.InitConfig;
 import model.TagItem;
 import y7.AppSession;
@@ -27,18 +26,18 @@ public final class IconProvider {
         return AppSession.getInstance().getInitConfig();
     }
 
-    /** The icon stored under key, or null. */
+    /** The icon under key in the stored init config's icon list, or null. */
     public IconInfo getIcon(String key) {
-        if (key == null) {
+        InitConfig config = getConfig();
+        if (key == null || config == null || config.initConfigIcons == null) {
             return null;
         }
-        Realm realm = Realm.getDefaultInstance();
-        try {
-            TagItem item = realm.where(TagItem.class).equalTo("key", key).findFirst();
-            return item == null ? null : item.icon;
-        } finally {
-            realm.close();
+        for (TagItem item : config.initConfigIcons) {
+            if (key.equals(item.key)) {
+                return item.icon;
+            }
         }
+        return null;
     }
 
     public String getIconUrl(String key) {
