@@ -302,7 +302,7 @@ class Routes {
 
     /** The icon of a verification tag: TAG_REAL (type "1") or TAG_SELFIE (type "2"). */
     static Map<String, Object> tagIcon(StandInServer s, String key) {
-        return TAG_REAL.equals(key) ? icon(s, "icon_real.png", 0x2bb673, 20, "1") : icon(s, "icon_selfie.png", 0x4a90d9, 20, "2");
+        return TAG_REAL.equals(key) ? icon(s, "icon_real.png", 0x2bb673, 20, "1") : icon(s, "icon_selfie.png", 0xd0021b, 20, "2");
     }
 
     /** The icons the app asks IconProvider for, by key: levels (wealth_n, charm_n), VIP levels (vip_n) and the tags. */
