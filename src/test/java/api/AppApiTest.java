@@ -1,7 +1,9 @@
 package api;
 
+import com.dalretec.modellib.data.model.IconInfo;
 import com.dalretec.modellib.net.ApiError;
 import com.dalretec.modellib.net.ApiGenerator;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,9 +15,12 @@ import java.util.List;
 
 import app.network.api.NearbyApi;
 import dynamic.DynamicResult;
+import icons.IconProvider;
 import io.reactivex.Flowable;
 import io.reactivex.Notification;
+import io.realm.Realm;
 import model.NearbyResult;
+import model.TagItem;
 import result.ResultTransformer;
 import server.TestServer;
 
@@ -26,7 +31,7 @@ import static org.junit.Assert.fail;
 import static server.TestServer.await;
 import static server.TestServer.login;
 
-/** AppApi against the stand-in server: the envelope, errors, signatures and the Realm-cached first pages. */
+/** AppApi against the stand-in server: the envelope, errors, signatures, the Realm-cached first pages and init icons. */
 @RunWith(RobolectricTestRunner.class)
 public class AppApiTest {
 
@@ -111,5 +116,16 @@ public class AppApiTest {
         List<Notification<NearbyResult>> offline = all(AppApi.getRecommendFiltered("nearby-tab", 0, 20, 30.5f, 120.1f, 0, 18, 40, true));
         assertEquals("nearby-tab", offline.get(0).getValue().tab);
         assertEquals(401, ((ApiError) offline.get(1).getError()).getCode());
+    }
+
+    /** An icon is the one the init config loaded last gives, not one an earlier config left in Realm. */
+    @Test
+    public void anIconFollowsTheLatestInitConfig() throws Throwable {
+        login("icons");
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.insert(new TagItem("vip_1", new Gson().fromJson("{\"url\":\"http://old/vip.png\"}", IconInfo.class))));
+        realm.close();
+        await(FileDownloader.getInitConfig());
+        assertEquals(TestServer.server.url() + "/files/icon_vip.png", IconProvider.getInstance().getIconUrl("vip_1"));
     }
 }
