@@ -2,6 +2,7 @@ package icons;
 
 import com.dalretec.modellib.data.model.IconInfo;
 
+import io.realm.Realm;
 import model.InitConfig;
 import model.TagItem;
 import y7.AppSession;
@@ -28,16 +29,24 @@ public final class IconProvider {
 
     /** The icon under key in the stored init config's icon list, or null. */
     public IconInfo getIcon(String key) {
-        InitConfig config = getConfig();
-        if (key == null || config == null || config.initConfigIcons == null) {
+        if (key == null) {
             return null;
         }
-        for (TagItem item : config.initConfigIcons) {
-            if (key.equals(item.key)) {
-                return item.icon;
+        // Read in place: a card asks for several icons, and a copy of the whole config each time is not needed.
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            InitConfig config = realm.where(InitConfig.class).findFirst();
+            if (config != null && config.initConfigIcons != null) {
+                for (TagItem item : config.initConfigIcons) {
+                    if (key.equals(item.key)) {
+                        return item.icon;
+                    }
+                }
             }
+            return null;
+        } finally {
+            realm.close();
         }
-        return null;
     }
 
     public String getIconUrl(String key) {
