@@ -86,17 +86,22 @@ public class UploadApkProgressDialog extends BaseDialogFragment implements DownF
 
     @Override
     public void onProgress(final int progress) {
+        if (progress_bar == null || progress_tv == null || sure_tv == null) {
+            return;
+        }
+        final TextView progressText = progress_tv;
+        final TextView sureText = sure_tv;
         // The bar is set on the calling thread; only the text changes are posted to progress_tv.
         progress_bar.setProgress(progress);
-        progress_tv.post(new Runnable() {
+        progressText.post(new Runnable() {
             @Override
             public void run() {
-                progress_tv.setText(progress + "%");
+                progressText.setText(progress + "%");
                 // Any value of 100 or more counts as finished; e.g. 100 sets downloadComplete, so
                 // the next sure_tv tap installs.
                 if (progress >= 100) {
-                    progress_tv.setText("下载完成");
-                    sure_tv.setText("点击安装");
+                    progressText.setText("下载完成");
+                    sureText.setText("点击安装");
                     downloadComplete = true;
                 }
             }
