@@ -62,7 +62,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         for (TextView tab : tabs) {
             tab.setOnClickListener(this);
         }
-        selectTab(0);
+        int selected = 0;
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (fragments[i] != null && !fragments[i].isHidden()) {
+                selected = i;
+            }
+        }
+        selectTab(selected);
         homePresenter = new HomePresenter(this);
         homePresenter.loadDialogInfo();
         showGreet();
@@ -120,7 +127,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (fragments[index] == null) {
             fragments[index] = createTab(index);
             if (fragments[index] != null) {
-                transaction.add(R.id.main_content, fragments[index]);
+                transaction.add(R.id.main_content, fragments[index], "tab" + index);
             }
         } else {
             transaction.show(fragments[index]);

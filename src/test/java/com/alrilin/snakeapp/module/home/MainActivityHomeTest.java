@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrilin.snakeapp.dialog.HeadTipsDialog;
 import com.alrilin.snakeapp.module.MainActivity;
+import com.alrilin.snakeapp.module.blogs.BlogFragment;
 import com.xiachen.snake.R;
 
 import org.junit.After;
@@ -18,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.TestServer;
 
@@ -82,6 +86,22 @@ public class MainActivityHomeTest {
         // "我知道了" only closes the notice.
         tips[0].ll_option.getChildAt(1).performClick();
         waitFor(() -> tips[0].dismissed);
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsOpenTab() {
+        login("me");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.tab_community).performClick();
+        controller.recreate();
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if ((f instanceof HomeFragment || f instanceof BlogFragment) && !f.isHidden()) {
+                shown.add(f);
+            }
+        }
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0) instanceof BlogFragment);
     }
 
     /** The leave dialog (the main screen may also offer the batch greet). */
