@@ -178,7 +178,7 @@ public class BlogAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHolder> 
             DynamicModel model = getData().get(position);
             // The grid is used when there is no video and the picture count is not one, so zero or
             // two and more. A video, or exactly one picture, gets the single layout.
-            if (TextUtils.isEmpty(model.getVideoUrl()) && model.getPictures().size() != 1) {
+            if (TextUtils.isEmpty(model.getVideoUrl()) && (model.getPictures() == null || model.getPictures().size() != 1)) {
                 return ViewType.TYPE_GRID;
             } else return ViewType.TYPE_SINGLE;
         } else {
@@ -252,10 +252,12 @@ public class BlogAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHolder> 
                 // Line count is only known after layout, which is why this runs in a post. The
                 // collapsible flag keeps the toggle once the text has been found long, because a
                 // recycled view already capped at 6 lines may not report more than 6.
+                int pos = holder.getPosition();
+                if (pos < 0 || pos >= expandStates.size()) return;
                 if (desc.getLineCount() > 6 || model.isCollapsible()) {
                     // Reads the row's position when the post runs, so expandStates must hold an
                     // entry for every item in the data.
-                    if (!expandStates.get(holder.getPosition())) {
+                    if (!expandStates.get(pos)) {
                         desc.setMaxLines(6);
                         openClose.setText("展开");
                     } else {
