@@ -72,7 +72,7 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
 
     @Override
     public void showComments(List<BlogCommentInfo> blogCommentInfos) {
-        if (commentOffset == 0) {
+        if (commentOffset == 0 && blogCommentInfos != null) {
             commentAdapter.setNewData(blogCommentInfos);
             dynamicModel.setCommentCount(String.valueOf(blogCommentInfos.size()));
             RealmList<BlogCommentInfo> comments = new RealmList<>();
