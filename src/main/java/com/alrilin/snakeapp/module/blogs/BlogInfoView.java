@@ -132,6 +132,7 @@ public class BlogInfoView extends FrameLayout implements BaseQuickAdapter.OnItem
     private View tipView;
     private UserProfile2 currentUser;
     public ObjectAnimator animator;
+    private GridNotOutDecoration dividerDecoration;
 
     public BlogInfoView(@NonNull Activity activity) {
         super(activity);
@@ -325,7 +326,9 @@ public class BlogInfoView extends FrameLayout implements BaseQuickAdapter.OnItem
         BaseQuickAdapter adapter;
         // 5dp gap between cells of the three-column grid.
         int itemW     = DensityUtils.dp2px(5);
-        GridNotOutDecoration dividerDecoration = new GridNotOutDecoration(3, itemW);
+        if (dividerDecoration == null) {
+            dividerDecoration = new GridNotOutDecoration(3, itemW);
+        }
         // A video, or exactly one image, uses the single-column layout. With no video, the image
         // list must not be null, since its size is read.
         if (!TextUtils.isEmpty(dynamic.getVideo())||dynamic.getImageList().size()==1) {
@@ -345,6 +348,7 @@ public class BlogInfoView extends FrameLayout implements BaseQuickAdapter.OnItem
             adapter = picAdapter;
             rv_list.removeItemDecoration(dividerDecoration);
         } else {
+            rv_list.removeItemDecoration(dividerDecoration);
             rv_list.addItemDecoration(dividerDecoration);
             rv_list.setLayoutManager(new GridLayoutManager(activity, 3));
             adapter = new BlogPicAdapter(dynamic.getVideo(), 3,dynamic.getImageList());
