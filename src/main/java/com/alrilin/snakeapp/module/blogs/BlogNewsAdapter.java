@@ -32,8 +32,13 @@ public class BlogNewsAdapter extends BaseQuickAdapter<Blog, BaseViewHolder> {
         TextView flowerTV = helper.getView(R.id.tv_flower);
         ImageLoader.loadAvatar(item.avatar, headIV);
         // Only the first picture is shown as the preview; a null or empty list skips loading.
-        if (item.pics!=null && !item.pics.isEmpty())
+        if (item.pics!=null && !item.pics.isEmpty()) {
+            contentIV.setVisibility(View.VISIBLE);
             ImageLoader.loadRounded(item.pics.get(0), contentIV, 5);
+        } else {
+            contentIV.setImageDrawable(null);
+            contentIV.setVisibility(View.GONE);
+        }
 
         // setGone/setVisible take a "show" flag: the praise icon appears only with a gift, the
         // text hides only when there is one, and the play icon shows for a non-empty video.
