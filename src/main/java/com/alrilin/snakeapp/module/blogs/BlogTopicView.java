@@ -79,8 +79,8 @@ public class BlogTopicView extends BaseFrameView {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast holds because setNewData is always given the ArrayList field.
                 ArrayList<Topic> topics = (ArrayList<Topic>) adapter.getData();
-                // The fourth tile opens the full topic list; any other tile opens its own topic.
-                if (position == 3) {
+                // The last tile opens the full topic list; any other tile opens its own topic.
+                if (position == topics.size() - 1) {
                     Router.openTopicList((Activity) getContext());
                 } else {
                     Router.openTopic((Activity) getContext(), topics.get(position).id, topics.get(position).name);
