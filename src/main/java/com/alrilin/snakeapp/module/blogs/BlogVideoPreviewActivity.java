@@ -106,7 +106,7 @@ public class BlogVideoPreviewActivity extends BaseActivity implements IMediaPlay
 
     @OnClick({R.id.iv_play, R.id.iv_back, R.id.videoView})
     public void click(View view) {
-        // Tapping the video while playing pauses it and shows the button. Otherwise it prepares
+        // Tapping the video while playing pauses it and shows the button. Otherwise it starts
         // again and hides the button, which the play button also does.
         switch (view.getId()) {
             case R.id.iv_back:
@@ -115,7 +115,7 @@ public class BlogVideoPreviewActivity extends BaseActivity implements IMediaPlay
             case R.id.iv_play:
                 // The views are null after unbind, so late clicks are dropped.
                 if (videoView == null || iv_play == null) return;
-                videoView.prepareAsync();
+                videoView.start();
                 iv_play.setVisibility(View.GONE);
                 break;
             case R.id.videoView:
@@ -124,7 +124,7 @@ public class BlogVideoPreviewActivity extends BaseActivity implements IMediaPlay
                     videoView.pause();
                     iv_play.setVisibility(View.VISIBLE);
                 } else {
-                    videoView.prepareAsync();
+                    videoView.start();
                     iv_play.setVisibility(View.GONE);
                 }
                 break;
