@@ -432,8 +432,9 @@ class Routes {
                 hello = t;
             }
         }
+        // The audio's length goes out in milliseconds, the unit of the IM's audio messages.
         return map("audioUrl", hello == null ? "" : hello.get("content"),
-                "duration", hello == null ? "0" : String.valueOf(hello.get("duration")), "account", to);
+                "duration", hello == null ? "0" : String.valueOf((Integer) hello.get("duration") * 1000), "account", to);
     }
 
     /** The user's greeting templates: a text, or with a duration (seconds) the URL of an audio. */

@@ -292,7 +292,7 @@ public class ChatActivity extends BaseActivity implements ImMessageView {
             if (item.getAttachment() instanceof CommonTextMsg) {
                 text = ((CommonTextMsg) item.getAttachment()).msg;
             } else if (item.getAttachment() instanceof AudioAttachment) {
-                long seconds = ((AudioAttachment) item.getAttachment()).getDuration();
+                long seconds = ((AudioAttachment) item.getAttachment()).getDuration() / 1000;
                 text = mContext.getString(R.string.chat_audio, seconds);
             }
             helper.setText(R.id.tv_content, text);
