@@ -141,7 +141,7 @@ public class SayHelloSettingActivity extends BaseActivity implements SayHelloVie
 
     /** The picked or recorded content as a file to upload. */
     private File copy(Uri uri) throws IOException {
-        File file = new File(getCacheDir(), uri.getLastPathSegment());
+        File file = new File(getCacheDir(), new File(uri.getLastPathSegment()).getName());
         try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             for (int read; (read = in.read(buffer)) > 0; ) {
