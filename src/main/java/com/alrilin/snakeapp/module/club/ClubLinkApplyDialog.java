@@ -111,7 +111,7 @@ public class ClubLinkApplyDialog extends BaseDialogFragment implements BaseQuick
         switch (view.getId()) {
             // Delete closes the dialog. A head tap leaves it open.
             case R.id.btn_del:
-                boolean isSelf = currentUserId.equals(info.uid);
+                boolean isSelf = currentUserId != null && currentUserId.equals(info.uid);
                 listener.onDeleteClick(info, isSelf);
                 dismiss();
                 break;
