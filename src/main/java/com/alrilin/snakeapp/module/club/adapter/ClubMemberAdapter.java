@@ -20,8 +20,8 @@ public class ClubMemberAdapter extends BaseQuickAdapter<ClubMemberInfo, BaseView
         // Type 0 is a member row; type 1 shows the add tile and any other type the remove tile, which
         // carry no name or owner label.
         if (item.type == 0) {
-            // "1".endsWith(role) is true for "1" and for an empty role; a null role throws.
-            helper.setGone(R.id.iv_label, "1".endsWith(item.role))
+            // "1".equals(role) is true only for "1"; an empty or null role is false.
+            helper.setGone(R.id.iv_label, "1".equals(item.role))
                     .setText(R.id.tv_name, item.name);
             ImageLoader.loadImage(item.avatar, (ImageView) helper.getView(com.dalretec.record.R.id.iv_head));
         } else {
