@@ -363,6 +363,7 @@ public class PostImgDynamicActivity extends BaseActivity implements GridImageAda
             }
         } else {
             onTipMsg("文件上传失败");
+            hideLoading();
         }
     }
 
