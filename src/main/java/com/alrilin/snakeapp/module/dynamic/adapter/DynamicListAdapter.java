@@ -47,9 +47,11 @@ public class DynamicListAdapter extends BaseQuickAdapter<DynamicModel, BaseViewH
         //设置头像
         ImageLoader.loadAvatar(item.getAvatar(),(ImageView) helper.getView(R.id.iv_face));
 
-        // The thumbnail is the first picture. With no pictures the image view is not reloaded.
+        // The thumbnail is the first picture. With no pictures the image view is cleared.
         if (item.getPictures() != null && !item.getPictures().isEmpty()) {
             ImageLoader.loadImage(item.getPictures().get(0),(ImageView) helper.getView(com.dalretec.record.R.id.iv_picture));
+        } else {
+            ((ImageView) helper.getView(com.dalretec.record.R.id.iv_picture)).setImageDrawable(null);
         }
 
     }
