@@ -387,8 +387,8 @@ public class FriendListFragment extends BasePagerFragment implements
                 int firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
                 int lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
 
-                // The header count is captured on the first scroll event and never re-read.
-                if (!headerCountLoaded) {
+                // The header count is re-read whenever the adapter's header count has changed.
+                if (!headerCountLoaded || headerCount != adapter.getHeaderLayoutCount()) {
                     headerCount = adapter.getHeaderLayoutCount();
                     headerCountLoaded = true;
                 }
