@@ -97,6 +97,7 @@ public class CompleteInfoActivity extends BaseActivity {
 
     public UserUpdateResp updateResp;
     public String inviteCode;
+    private String randomNickname;
 
     @Override
     public int getContentViewId() {
@@ -181,9 +182,12 @@ public class CompleteInfoActivity extends BaseActivity {
                     gender = 2;
                 }
 
-                // Runs on every gender change, so a typed or WX/QQ nickname is replaced by a
-                // random one for the new gender.
-                loadNickname();
+                // Replaces the nickname with a random one for the new gender only when the input is
+                // empty or still holds the last random name, so a typed or WX/QQ nickname is kept.
+                String currentName = nick_name_et.getText().toString();
+                if (TextUtils.isEmpty(currentName) || currentName.equals(randomNickname)) {
+                    loadNickname();
+                }
             }
         });
         //取出默认生日
@@ -310,7 +314,8 @@ public class CompleteInfoActivity extends BaseActivity {
                 if (stringStringMap != null && stringStringMap.containsKey("nickname")) {
                     // The nickName field is not updated here. updateUserInfo reads the name from
                     // the input at submit time.
-                    nick_name_et.setText(stringStringMap.get("nickname"));
+                    randomNickname = stringStringMap.get("nickname");
+                    nick_name_et.setText(randomNickname);
                     if (!TextUtils.isEmpty(nick_name_et.getText())) {
                         nick_name_et.setSelection(nick_name_et.getText().length());
                     }
