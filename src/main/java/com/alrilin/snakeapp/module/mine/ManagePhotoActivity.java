@@ -70,12 +70,15 @@ public class ManagePhotoActivity extends BaseActivity implements InputView, Base
 
     @Override
     public void showMessage(String msg) {
-        // Sends a one-element JSON array that carries msg, the slot chosen in onItemChildClick and
-        // type "0".
+        // Sends a one-element JSON array that carries msg, the slot chosen in onItemChildClick
+        // (moved on by one for each further uploaded photo) and type "0".
         List<PhotoUploadBean> list = new ArrayList<>();
         PhotoUploadBean bean = new PhotoUploadBean();
         bean.desc = msg;
         bean.position = selectedPosition;
+        if (selectedPosition > 0) {
+            selectedPosition++;
+        }
         bean.type = "0";
         list.add(bean);
         if (!isFinishing()) {
