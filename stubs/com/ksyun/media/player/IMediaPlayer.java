@@ -3,6 +3,8 @@ package com.ksyun.media.player;
 
 public interface IMediaPlayer {
 
+    void seekTo(long msec);
+
     interface OnPreparedListener {
         void onPrepared(IMediaPlayer mp);
     }

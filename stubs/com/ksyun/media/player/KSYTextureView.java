@@ -121,6 +121,12 @@ public class KSYTextureView extends FrameLayout implements IMediaPlayer {
         handler.removeCallbacks(completion);
     }
 
+    /** Back to idle: no source and not prepared; the listeners stay. */
+    public void reset() {
+        stop();
+        dataSource = null;
+    }
+
     public void release() {
         stop();
         handler.removeCallbacksAndMessages(null);

@@ -38,9 +38,11 @@ public class SingleVideoPlayer implements
         if (player != null) {
             if (player.getContext() != null) {
                 try {
+                    pendingSeek = 0;
+                    player.reset();
                     player.setDataSource(url);
                     player.runInForeground();
-                    player.start();
+                    player.prepareAsync();
                 } catch (IOException e) {
                     AbsNimLog.e(TAG, e.getMessage());
                 }
@@ -71,6 +73,8 @@ public class SingleVideoPlayer implements
     }
 
     public MyKSYTextureView player = null;
+
+    private long pendingSeek = 0;
 
     /**
      * Releases any existing player first, so this object never keeps more than one view alive; the
@@ -236,6 +240,10 @@ public class SingleVideoPlayer implements
     @Override
     public void onPrepared(IMediaPlayer iMediaPlayer) {
         Log.e("singleVideoView", "onPrepared: " + getListener());
+        if (pendingSeek > 0) {
+            iMediaPlayer.seekTo(pendingSeek);
+            pendingSeek = 0;
+        }
         if (getListener() != null) {
             getListener().onPrepared();
         }
@@ -250,12 +258,11 @@ public class SingleVideoPlayer implements
         if (player != null) {
             if (player.getContext() != null) {
                 try {
+                    player.reset();
                     player.setDataSource(getProxyUrl(player.getContext(), url));
-                    if (seek > 0) {
-                        player.seekTo(seek);
-                    }
+                    pendingSeek = (seek > 0) ? seek : 0;
                     player.runInForeground();
-                    player.start();
+                    player.prepareAsync();
                 } catch (IOException e) {
                     AbsNimLog.e(TAG, e.getMessage());
                 }
