@@ -29,6 +29,8 @@ public class FriendListPresenter extends MvpPresenter<LiveSettingView> {
     /** Card mode: the tab's position (1 city and tags, 2 distance, 3 distance and info); 3 in list mode. */
     private int mode = 1;
     private boolean listMode;
+    /** The verified filter of the last first page, kept for the pages that follow it. */
+    private boolean verifiedFilter;
 
     public FriendListPresenter(LiveSettingView view) {
         super(view);
@@ -45,6 +47,7 @@ public class FriendListPresenter extends MvpPresenter<LiveSettingView> {
      */
     public void loadData(String tabName, boolean readCache, UserProfile2 user, int offset, int pos, boolean verified) {
         mode = listMode ? 3 : Math.max(1, Math.min(3, pos));
+        verifiedFilter = verified;
         addSubscribe(page(tabName, user, offset, verified, readCache).subscribeWith(new DownloadObserver<NearbyResult>() {
             @Override
             public void onSafeNext(NearbyResult result) {
@@ -72,7 +75,7 @@ public class FriendListPresenter extends MvpPresenter<LiveSettingView> {
 
     /** The page at offset; an empty page ends the list. */
     public void loadMore(String tabName, int offset, UserProfile2 user, int spanCount) {
-        addSubscribe(page(tabName, user, offset, false, false).subscribeWith(new DownloadObserver<NearbyResult>() {
+        addSubscribe(page(tabName, user, offset, verifiedFilter, false).subscribeWith(new DownloadObserver<NearbyResult>() {
             @Override
             public void onSafeNext(NearbyResult result) {
                 if (mView != null) {
