@@ -458,8 +458,8 @@ public class QQActionActivity extends BaseActivity
             JSONObject userInfoJson = (JSONObject) o;
             try
             {
-                // When "unionid" is absent, getString throws and the catch below ends the callback
-                // with no result set.
+                // When "unionid" is absent, getString throws and the catch below reports the failure
+                // and finishes with no result set.
                 String unionId = userInfoJson.getString("unionid");
                 QQUserInfo qqUserInfo =
                         activityRef.get().gson.fromJson(o.toString(), QQUserInfo.class);
@@ -482,7 +482,14 @@ public class QQActionActivity extends BaseActivity
             }
             catch (Exception e)
             {
-                // ignored
+                QQActionActivity activity = activityRef.get();
+                if (null == activity)
+                {
+                    return;
+                }
+                Logger.error("qq auth error, msg: %s", e.getMessage());
+                ToastUtils.show(com.jpushlib.R.string.auth_failed);
+                activity.finish();
             }
         }
 
