@@ -71,6 +71,10 @@ public class ShareTest {
         assertEquals(wx.getName(), app.getPackageManager().resolveActivity(answer, 0).activityInfo.targetActivity);
         controller.newIntent(answer);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        // When the sharing screen has gone, the answer starts a screen of its own.
+        ShadowToast.reset();
+        Robolectric.buildActivity(wx, answer).setup();
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 
         ShareInfo image = share(ShareInfo.ShareType.IMAGE, ShareInfo.ShareScene.SCENE_SESSION);
         req = Robolectric.buildActivity(wx, intent(wx, image)).setup().get().request;

@@ -371,10 +371,9 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
             switch (baseResp.errCode)
             {
                 case BaseResp.ErrCode.ERR_OK:
-                    if (ActionType.LOGIN == action)
+                    if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH)
                     {
-                        // The cast holds because in LOGIN mode the only request sent is a
-                        // SendAuth.Req.
+                        // The cast holds because the reply type is COMMAND_SENDAUTH.
                         SendAuth.Resp authResp = (SendAuth.Resp) baseResp;
                         fetchUserInfo(authResp.code);
                         // The activity stays open until fetchUserInfo finishes it.
