@@ -70,7 +70,21 @@ public class ApiGenerator {
                         @Override
                         public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
                             synchronized (COOKIES) {
-                                COOKIES.put(url.host(), new ArrayList<>(cookies));
+                                List<Cookie> stored = COOKIES.get(url.host());
+                                List<Cookie> merged = stored == null ? new ArrayList<>() : new ArrayList<>(stored);
+                                for (Cookie cookie : cookies) {
+                                    for (int i = merged.size() - 1; i >= 0; i--) {
+                                        Cookie old = merged.get(i);
+                                        if (old.name().equals(cookie.name()) && old.domain().equals(cookie.domain())
+                                                && old.path().equals(cookie.path())) {
+                                            merged.remove(i);
+                                        }
+                                    }
+                                    if (cookie.expiresAt() > System.currentTimeMillis()) {
+                                        merged.add(cookie);
+                                    }
+                                }
+                                COOKIES.put(url.host(), merged);
                             }
                         }
 
