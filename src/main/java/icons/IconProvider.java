@@ -39,7 +39,7 @@ public final class IconProvider {
             if (config != null && config.initConfigIcons != null) {
                 for (TagItem item : config.initConfigIcons) {
                     if (key.equals(item.key)) {
-                        return item.icon;
+                        return item.icon == null ? null : realm.copyFromRealm(item.icon);
                     }
                 }
             }
