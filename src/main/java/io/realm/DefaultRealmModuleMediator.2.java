@@ -379,7 +379,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return UserTagRealmProxy.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(VipInfo.class)) {
-            return x5.createColumnInfo(schemaInfo);
+            return x5_2.createColumnInfo(schemaInfo);
         }
         if (clazz.equals(WalletInfo.class)) {
             return z5_2.createColumnInfo(schemaInfo);
