@@ -88,6 +88,8 @@ import model.UserNote;
 import model.UserRemark;
 
 import io.realm.annotations.RealmModule;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -105,6 +107,97 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
      * getModelClasses returns this same instance on every call.
      */
     public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
+
+    static {
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>();
+        modelClasses.add(BannerItem.class);
+        modelClasses.add(BannerImage.class);
+        modelClasses.add(ButtonInfo.class);
+        modelClasses.add(ChatRequest_Chatcell.class);
+        modelClasses.add(ChatRequest_Chatcell_CellFrom.class);
+        modelClasses.add(ChatRequest_Chatcell_CellTo.class);
+        modelClasses.add(ChatRequest_Guardian.class);
+        modelClasses.add(ChatRequest_SendMsg.class);
+        modelClasses.add(ChatRequest_SendMsg_Button.class);
+        modelClasses.add(ChatShellInfo.class);
+        modelClasses.add(BlogCommentInfo.class);
+        modelClasses.add(BlogLabelInfo.class);
+        modelClasses.add(DynamicItem.class);
+        modelClasses.add(DynamicModel.class);
+        modelClasses.add(DynamicResult.class);
+        modelClasses.add(RecommendItem.class);
+        modelClasses.add(FriendListMeta.class);
+        modelClasses.add(FlowerPopInfo.class);
+        modelClasses.add(FriendItem.class);
+        modelClasses.add(Gift.class);
+        modelClasses.add(GiftInMsg.class);
+        modelClasses.add(GiftReward.class);
+        modelClasses.add(GoodsListBean.class);
+        modelClasses.add(IconInfo.class);
+        modelClasses.add(InitConfig.class);
+        modelClasses.add(InitConfigDomainResult.class);
+        modelClasses.add(InitConfigBeauty.class);
+        modelClasses.add(InitConfigBeian.class);
+        modelClasses.add(InitConfigConfig.class);
+        modelClasses.add(VideoItem.class);
+        modelClasses.add(ScreenshotConfig.class);
+        modelClasses.add(NoticeInfo.class);
+        modelClasses.add(TagItem.class);
+        modelClasses.add(AdConfig.class);
+        modelClasses.add(InitConfig_Screenshot.class);
+        modelClasses.add(InitConfig_SearchTopMenu.class);
+        modelClasses.add(InitConfigTab.class);
+        modelClasses.add(InitConfigUpgrade.class);
+        modelClasses.add(InitConfigMenu.class);
+        modelClasses.add(InfoLabel.class);
+        modelClasses.add(AnchorInfo.class);
+        modelClasses.add(LiveAdInfo.class);
+        modelClasses.add(PkUserInfo.class);
+        modelClasses.add(LoginInfo.class);
+        modelClasses.add(Medal.class);
+        modelClasses.add(UserMedals.class);
+        modelClasses.add(MenuEntity.class);
+        modelClasses.add(ComMsgExtData.class);
+        modelClasses.add(SendMsgBtnInfo.class);
+        modelClasses.add(SendMsgInfo.class);
+        modelClasses.add(ChatItem.class);
+        modelClasses.add(ChatGroup.class);
+        modelClasses.add(SearchItem.class);
+        modelClasses.add(HotItem.class);
+        modelClasses.add(HotTag.class);
+        modelClasses.add(NoticeConfig.class);
+        modelClasses.add(PayOption.class);
+        modelClasses.add(UserBrief.class);
+        modelClasses.add(ContactItem.class);
+        modelClasses.add(Product.class);
+        modelClasses.add(GoodsItem.class);
+        modelClasses.add(GoodsSku.class);
+        modelClasses.add(GoodsDetail.class);
+        modelClasses.add(GoodsPrice.class);
+        modelClasses.add(OrderInfo.class);
+        modelClasses.add(SearchTopMenu.class);
+        modelClasses.add(SearchTopMenuIcon.class);
+        modelClasses.add(CallSetting.class);
+        modelClasses.add(CallRecord.class);
+        modelClasses.add(Top_tips.class);
+        modelClasses.add(CallTip.class);
+        modelClasses.add(ContactGroup.class);
+        modelClasses.add(ContactExtra.class);
+        modelClasses.add(UserFlower.class);
+        modelClasses.add(UserProfile2.class);
+        modelClasses.add(GrowthBadge.class);
+        modelClasses.add(GuardianInfo.class);
+        modelClasses.add(ImageInfo.class);
+        modelClasses.add(UserStats.class);
+        modelClasses.add(UserLevel.class);
+        modelClasses.add(UserTitle.class);
+        modelClasses.add(UserExtra.class);
+        modelClasses.add(UserProfile.class);
+        modelClasses.add(UserTag.class);
+        modelClasses.add(UserNote.class);
+        modelClasses.add(UserRemark.class);
+        MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
+    }
 
     /**
      * Returns the persisted field names of one model class by delegating to that class's helper.
