@@ -23,7 +23,7 @@ public class InitConfigConfig extends RealmObject {
         return homeMenu;
     }
 
-    public static class HomeMenu {
+    public static class HomeMenu extends RealmObject {
         public String status;
 
         public String getStatus() {
