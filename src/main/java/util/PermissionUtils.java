@@ -88,6 +88,10 @@ public final class PermissionUtils {
             return;
         }
         PENDING.remove(requestCode);
+        if (permissions.length == 0 || grantResults.length == 0) {
+            callback.onRequestFail("");
+            return;
+        }
         for (int i = 0; i < permissions.length; i++) {
             if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                 callback.onRequestFail(nameOf(permissions[i]));
