@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,8 +41,9 @@ import static server.TestServer.click;
 import static server.TestServer.waitFor;
 
 /**
- * Greeting templates: the me tab's link opens the list; a text template is added, then deleted; a recorded voice
- * greeting is uploaded and listed with its length; the switch goes on and off, and the screen opens as stored.
+ * Greeting templates: the me tab's link opens the list; a text template is added (no more than 50 characters),
+ * then deleted; a recorded voice greeting is uploaded and listed with its length; the switch goes on and off, and
+ * the screen opens as stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SayHelloSettingActivityTest {
@@ -67,6 +69,12 @@ public class SayHelloSettingActivityTest {
 
         click(activity.findViewById(R.id.btn_add));
         SetSayHelloAddTextDialog add = (SetSayHelloAddTextDialog) activity.getSupportFragmentManager().findFragmentByTag("say_hello_add");
+        // A character typed past the limit of 50 is taken off again, the cursor staying at the end.
+        add.editContent.setText("12345678901234567890123456789012345678901234567890");
+        add.editContent.setSelection(50);
+        add.editContent.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
+        assertEquals(50, add.editContent.getText().length());
+        assertEquals(50, add.editContent.getSelectionStart());
         add.editContent.setText("你好，交个朋友吧");
         click(add.getView().findViewById(R.id.btn_save));
         waitFor(() -> list.getAdapter().getItemCount() == 1);
