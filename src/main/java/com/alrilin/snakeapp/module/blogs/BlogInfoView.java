@@ -329,9 +329,8 @@ public class BlogInfoView extends FrameLayout implements BaseQuickAdapter.OnItem
         if (dividerDecoration == null) {
             dividerDecoration = new GridNotOutDecoration(3, itemW);
         }
-        // A video, or exactly one image, uses the single-column layout. With no video, the image
-        // list must not be null, since its size is read.
-        if (!TextUtils.isEmpty(dynamic.getVideo())||dynamic.getImageList().size()==1) {
+        // A video, or exactly one image, uses the single-column layout.
+        if (!TextUtils.isEmpty(dynamic.getVideo())||(dynamic.getImageList()!=null&&dynamic.getImageList().size()==1)) {
             // For a video post the video URL becomes the only list item, so the adapter has one
             // cell to render.
             if (!TextUtils.isEmpty(dynamic.getVideo()) && dynamic.getImageList() == null) {
