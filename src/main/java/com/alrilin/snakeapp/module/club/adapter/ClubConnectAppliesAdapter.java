@@ -32,7 +32,7 @@ public class ClubConnectAppliesAdapter extends BaseQuickAdapter<ClubConnectApply
         ImageLoader.loadImage(connectApply.avatar, (ImageView) helper.getView(com.dalretec.record.R.id.iv_head));
         helper.setText(com.dalretec.record.R.id.tv_nick, connectApply.nick)
                 .setText(R.id.tv_type, "vip_audio".equals(connectApply.type) ? "贵宾席连麦" : "语音连麦")
-                .setGone(R.id.btn_del, agreeMode || myUid.equals(connectApply.uid))
+                .setGone(R.id.btn_del, agreeMode || (myUid != null && myUid.equals(connectApply.uid)))
                 .setBackgroundRes(R.id.btn_del, agreeMode ? com.jpushlib.R.drawable.common_bg_pink_round10_sp : R.drawable.bg_gray_round30)
                 .setText(R.id.btn_del, agreeMode ? "同意" : "取消")
                 .setText(R.id.tv_location, isAudio ? "" : String.format("座位号：%s", connectApply.seatNo))
