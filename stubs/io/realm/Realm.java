@@ -33,8 +33,6 @@ public class Realm extends m3_2 {
         }
     }
 
-    public void A0(Transaction transaction) { executeTransaction(transaction); }
-
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);
@@ -53,13 +51,9 @@ public class Realm extends m3_2 {
         copyToRealm(object);
     }
 
-    public void O0(RealmModel object) { insert(object); }
-
     public void insertOrUpdate(RealmModel object) {
         copyToRealmOrUpdate(object);
     }
-
-    public void Q0(RealmModel object) { insertOrUpdate(object); }
 
     /** A detached copy: changing it leaves the stored object as it is. */
     public <E extends RealmModel> E copyFromRealm(E object) {
@@ -76,8 +70,6 @@ public class Realm extends m3_2 {
         }
         return store.copyOut(object, maxDepth);
     }
-
-    public <E extends RealmModel> E V(E object) { return copyFromRealm(object); }
 
     public interface Transaction {
         void execute(Realm realm);

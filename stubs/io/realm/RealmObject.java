@@ -56,8 +56,6 @@ public abstract class RealmObject implements RealmModel, ManagedObject {
         return true;
     }
 
-    public final boolean gb() { return isLoaded(); }
-
     /** Deletes this object from its Realm; links to it are cleared. */
     public final void deleteFromRealm() {
         if (store == null) {
@@ -69,8 +67,6 @@ public abstract class RealmObject implements RealmModel, ManagedObject {
         store.delete(this);
     }
 
-    public final void Qd() { deleteFromRealm(); }
-
     /** Emits this object; the store has no change notifications, so nothing follows. */
     @SuppressWarnings("unchecked")
     public final <E extends RealmObject> Flowable<E> asFlowable() {
@@ -79,8 +75,4 @@ public abstract class RealmObject implements RealmModel, ManagedObject {
         }
         return Flowable.just((E) this);
     }
-
-    /** asFlowable under its short name; raw, as the callers chain it without a type witness. */
-    @SuppressWarnings("rawtypes")
-    public final Flowable Od() { return asFlowable(); }
 }

@@ -22,8 +22,6 @@ public class RealmQuery<E extends RealmModel> {
         return where(fieldName, value);
     }
 
-    public RealmQuery<E> J(String fieldName, String value) { return equalTo(fieldName, value); }
-
     private RealmQuery<E> where(String fieldName, Object value) {
         fields.add(RealmStore.field(clazz, fieldName));
         values.add(value);
@@ -42,8 +40,6 @@ public class RealmQuery<E extends RealmModel> {
         return null;
     }
 
-    public E g0() { return findFirst(); }
-
     /**
      * Runs at once. When nothing matches, the result is an object that is loaded but not valid, as
      * Realm's async result reports once its query found nothing.
@@ -59,8 +55,6 @@ public class RealmQuery<E extends RealmModel> {
         ((RealmObject) none).removed = true;
         return none;
     }
-
-    public E h0() { return findFirstAsync(); }
 
     private boolean matches(Object o) {
         for (int i = 0; i < fields.size(); i++) {

@@ -41,8 +41,6 @@ public class r3_2<E> extends AbstractList<E> implements RandomAccess {
         return had;
     }
 
-    public boolean s4() { return deleteAllFromRealm(); }
-
     @Override
     public E get(int index) {
         return items.get(index);

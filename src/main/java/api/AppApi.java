@@ -382,13 +382,13 @@ public class AppApi {
         // stream.
         final Realm[] realm = {Realm.getDefaultInstance()};
         return realm[0].where(DynamicResult.class).
-                J("tab", from).
-                h0().
-                Od().
+                equalTo("tab", from).
+                findFirstAsync().
+                <DynamicResult>asFlowable().
                 filter(new Predicate<DynamicResult>() {
                     @Override
                     public boolean test(DynamicResult sheets) throws Exception {
-                        return sheets.gb();
+                        return sheets.isLoaded();
                     }
                 }).
                 firstOrError().
@@ -400,7 +400,7 @@ public class AppApi {
                         // closed. The row can be deleted, for example, by the cache replacement in
                         // getRoomRecommend. Such a row is not passed on.
                         if(chatSheets.isValid()){
-                            return Flowable.just(realm[0].V(chatSheets));
+                            return Flowable.just(realm[0].copyFromRealm(chatSheets));
                         }else{
                             return Flowable.empty();
                         }
@@ -460,18 +460,18 @@ public class AppApi {
                     // A separate instance is opened for the transaction and closed right after it;
                     // it is not the one held by getTabRecommend.
                     Realm realm=Realm.getDefaultInstance();
-                  realm.A0(new Realm.Transaction() {
+                  realm.executeTransaction(new Realm.Transaction() {
                       @Override
                       public void execute(Realm realm) {
                           // The lookup by tab and the write run in the same Realm.Transaction, so
                           // the old row and the new one are swapped together. Pages with any
                           // offset other than 0 leave the cache as it is.
                           DynamicResult old=realm.where(DynamicResult.class).
-                                  J("tab",tab).g0();
+                                  equalTo("tab",tab).findFirst();
                           if(old!=null){
                               old.E3();
                           }
-                          realm.Q0(dynamicResult);
+                          realm.insertOrUpdate(dynamicResult);
                       }
                   });
                   realm.close();
@@ -564,13 +564,13 @@ public class AppApi {
         // and the single close work the same way.
         final Realm[] realm = {Realm.getDefaultInstance()};
         return realm[0].where(NearbyResult.class).
-                J("tab", tabId).
-                h0().
-                Od().
+                equalTo("tab", tabId).
+                findFirstAsync().
+                <NearbyResult>asFlowable().
                 filter(new Predicate<NearbyResult>() {
                     @Override
                     public boolean test(NearbyResult sheets) throws Exception {
-                        return sheets.gb();
+                        return sheets.isLoaded();
                     }
                 }).
                 firstOrError().
@@ -579,7 +579,7 @@ public class AppApi {
                     @Override
                     public Publisher<NearbyResult> apply(NearbyResult chatSheets) throws Exception {
                         if(chatSheets.isValid()){
-                            return Flowable.just(realm[0].V(chatSheets));
+                            return Flowable.just(realm[0].copyFromRealm(chatSheets));
                         }else{
                             return Flowable.empty();
                         }
@@ -615,15 +615,15 @@ public class AppApi {
                     // NearbyResult rows.
                     chatSheets.setTab(param1);
                     Realm realm=Realm.getDefaultInstance();
-                    realm.A0(new Realm.Transaction() {
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             NearbyResult old=realm.where(NearbyResult.class).
-                                    J("tab",param1).g0();
+                                    equalTo("tab",param1).findFirst();
                             if(old!=null){
                                 old.E3();
                             }
-                            realm.Q0(chatSheets);
+                            realm.insertOrUpdate(chatSheets);
                         }
                     });
                     realm.close();

@@ -18,7 +18,7 @@ public class DynamicResult extends RealmObject {
 
     /** Drops this cached page from Realm (AppApi replaces a tab's cached first page with a new one). */
     public void E3() {
-        Qd();
+        deleteFromRealm();
     }
 
     public RealmList<DynamicModel> getItems() {

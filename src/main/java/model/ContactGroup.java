@@ -13,8 +13,8 @@ public class ContactGroup extends RealmObject implements RelationSaver {
     @Override
     public void saveRelations() {
         if (photos != null)
-            photos.s4();
-        Qd();
+            photos.deleteAllFromRealm();
+        deleteFromRealm();
     }
 
     public RealmList<ContactItem> getPhotos() {

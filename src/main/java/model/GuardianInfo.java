@@ -35,14 +35,14 @@ public class GuardianInfo extends v3_2 implements RelationSaver, k5_2 {
 
 
     /**
-     * Handles the icon first, only when it is non-null, and then calls Qd() on this object.
+     * Handles the icon first, only when it is non-null, and then calls deleteFromRealm() on this object.
      * UserProfile2 relies on this through its guardian.
      */
     @Override
     public void saveRelations() {
         if (c() != null)
-            c().Qd();
-        Qd();
+            c().deleteFromRealm();
+        deleteFromRealm();
     }
 
     /**

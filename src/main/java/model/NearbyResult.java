@@ -13,7 +13,7 @@ public class NearbyResult extends RealmObject {
 
     /** Drops this cached page from Realm (AppApi replaces a tab's cached first page with a new one). */
     public void E3() {
-        Qd();
+        deleteFromRealm();
     }
 
     public void setTab(String tab) {

@@ -7,12 +7,12 @@ import relation.RelationSaver;
 
 public class TagItem extends v3_2 implements RelationSaver, io.realm.l1_2 {
     /**
-     * Only the icon is passed to Qd(), and only when it is non-null.
+     * Only the icon is passed to deleteFromRealm(), and only when it is non-null.
      */
     @Override
     public void saveRelations() {
         if (c() != null)
-            c().Qd();
+            c().deleteFromRealm();
     }
 
     public TagItem() {

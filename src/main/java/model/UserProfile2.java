@@ -241,9 +241,9 @@ public class UserProfile2 extends v3_2 implements RelationSaver, g5_2 {
     }
 
     /**
-     * Handles each nested object before calling Qd() on this profile, and skips any that is null.
+     * Handles each nested object before calling deleteFromRealm() on this profile, and skips any that is null.
      * Guardian and albumPhoto go through their own saveRelations, so their nested objects are
-     * included too. The growing and tags lists get s4(), and the single objects get Qd().
+     * included too. The growing and tags lists get deleteAllFromRealm(), and the single objects get deleteFromRealm().
      */
     @Override
     public void saveRelations() {
@@ -251,21 +251,21 @@ public class UserProfile2 extends v3_2 implements RelationSaver, g5_2 {
         // Extension, management, medals, live, blog, verifyDetail, guardianIconUrl and the other
         // lists are not.
         if (a0() != null)
-            a0().Qd();
+            a0().deleteFromRealm();
         if (Z() != null)
-            Z().Qd();
+            Z().deleteFromRealm();
         if (c7() != null)
             c7().saveRelations();
         if (S9() != null)
-            S9().Qd();
+            S9().deleteFromRealm();
         if (Fc() != null)
-            Fc().s4();
+            Fc().deleteAllFromRealm();
         if (S() != null)
-            S().s4();
+            S().deleteAllFromRealm();
         if (jb() != null)
             jb().saveRelations();
         // Runs last, after every non-null relation above has been handled.
-        Qd();
+        deleteFromRealm();
     }
 
     @Override

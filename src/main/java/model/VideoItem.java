@@ -5,7 +5,7 @@ import relation.RelationSaver;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Has no nested objects, so saveRelations only calls Qd() on itself.
+ * Has no nested objects, so saveRelations only calls deleteFromRealm() on itself.
  */
 public class VideoItem extends v3_2 implements RelationSaver, io.realm.f1_2 {
     @SerializedName("video")
@@ -13,7 +13,7 @@ public class VideoItem extends v3_2 implements RelationSaver, io.realm.f1_2 {
 
     @Override
     public void saveRelations() {
-        Qd();
+        deleteFromRealm();
     }
 
     @Override

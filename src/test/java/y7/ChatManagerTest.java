@@ -22,10 +22,10 @@ public class ChatManagerTest {
     @Test
     public void transactionStoresTheCardAndAFailedOneNothing() {
         FriendItem tapped = card("card-1");
-        ChatManager.getInstance().executeTransaction(realm -> realm.O0(tapped));
+        ChatManager.getInstance().executeTransaction(realm -> realm.insert(tapped));
         try {
             ChatManager.getInstance().executeTransaction(realm -> {
-                realm.O0(card("card-2"));
+                realm.insert(card("card-2"));
                 throw new IllegalStateException("failed");
             });
             fail();

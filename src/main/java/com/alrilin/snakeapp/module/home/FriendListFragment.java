@@ -149,7 +149,7 @@ public class FriendListFragment extends BasePagerFragment implements
             ChatManager.getInstance().executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.O0(friendItem);
+                    realm.insert(friendItem);
                 }
             });
 

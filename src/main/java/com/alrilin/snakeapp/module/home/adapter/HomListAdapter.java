@@ -384,7 +384,7 @@ public class HomListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem, Bas
         ChatManager.getInstance().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.O0(item);
+                realm.insert(item);
             }
         });
 
