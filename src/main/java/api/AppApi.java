@@ -511,17 +511,17 @@ public class AppApi {
         return ApiGenerator.create(NearbyApi.class).getRoomBanner(type,roomId).compose(ResultTransformer.of(ApiResult.class));
     }
 
-    public static Flowable<NearbyResult> getRecommendFiltered(String from,int offset,int limit
-            ,float latitude,float longitude,int range,int minAge,int maxAge,boolean cached){
+    public static Flowable<NearbyResult> getRecommendFiltered(String from,int gender,int verified
+            ,float longitude,float latitude,int offset,int timestamp,int limit,boolean cached){
 
         if(cached){
             // Same pattern as getRecommendListWithCache: when cached is true, getTabCached is
             // passed first, ahead of the network page.
-            return Flowable.concat(getTabCached(from),getRoomRecommendPage(from,offset,limit,latitude,
-                    longitude,range,minAge,maxAge));
+            return Flowable.concat(getTabCached(from),getRoomRecommendPage(from,gender,verified,longitude,
+                    latitude,offset,timestamp,limit));
         }else{
-            return getRoomRecommendPage(from,offset,limit,latitude,
-                    longitude,range,minAge,maxAge);
+            return getRoomRecommendPage(from,gender,verified,longitude,
+                    latitude,offset,timestamp,limit);
         }
 
     }
@@ -605,21 +605,21 @@ public class AppApi {
                 });
     }
 
-    public static Flowable<NearbyResult> getRoomRecommendPage(String param1, final int param2, int param3, float param4, float param5,int param6,int minAge,int maxAge){
-        return ApiGenerator.create(NearbyApi.class).getRoomRecommendPage(param1,param2,param3,param4,param5,param6,minAge,maxAge).compose(ResultTransformer.of(NearbyResult.class)).doOnSuccess(new Consumer<NearbyResult>() {
+    public static Flowable<NearbyResult> getRoomRecommendPage(String tab, final int gender, int verified, float longitude, float latitude,int offset,int timestamp,int limit){
+        return ApiGenerator.create(NearbyApi.class).getRoomRecommendPage(tab,gender,verified,longitude,latitude,offset,timestamp,limit).compose(ResultTransformer.of(NearbyResult.class)).doOnSuccess(new Consumer<NearbyResult>() {
             @Override
             public void accept(NearbyResult chatSheets) throws Exception {
                 //替换本地缓存
-                if(param6==0){
+                if(offset==0){
                     // Same tab tagging and same-transaction replace as getRoomRecommend, for
                     // NearbyResult rows.
-                    chatSheets.setTab(param1);
+                    chatSheets.setTab(tab);
                     Realm realm=Realm.getDefaultInstance();
                     realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             NearbyResult old=realm.where(NearbyResult.class).
-                                    equalTo("tab",param1).findFirst();
+                                    equalTo("tab",tab).findFirst();
                             if(old!=null){
                                 old.E3();
                             }
