@@ -370,10 +370,6 @@ public class FriendListFragment extends BasePagerFragment implements
             recyclerHelper = new HomeSingleRecyclerHelper(recyclerView, R.id.videoView);
         }
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-
-            private boolean headerCountLoaded;
-            private int headerCount;
-
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -387,11 +383,8 @@ public class FriendListFragment extends BasePagerFragment implements
                 int firstVisibleItem = layoutManager.findFirstCompletelyVisibleItemPosition();
                 int lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
 
-                // The header count is re-read whenever the adapter's header count has changed.
-                if (!headerCountLoaded || headerCount != adapter.getHeaderLayoutCount()) {
-                    headerCount = adapter.getHeaderLayoutCount();
-                    headerCountLoaded = true;
-                }
+                // Read on every scroll, as a later load may change the banners above the list.
+                int headerCount = adapter.getHeaderLayoutCount();
 
                 // Converts adapter positions to data positions. With 1 header, visible positions
                 // 1..4 become 0..3. A header-only view, or NO_POSITION (-1), clamps to 0.
