@@ -74,7 +74,8 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
     public void showComments(List<BlogCommentInfo> blogCommentInfos) {
         if (commentOffset == 0 && blogCommentInfos != null) {
             commentAdapter.setNewData(blogCommentInfos);
-            dynamicModel.setCommentCount(String.valueOf(blogCommentInfos.size()));
+            // Only a first page shorter than a page holds the whole thread; else the post's count stays.
+            if (blogCommentInfos.size() < 20) dynamicModel.setCommentCount(String.valueOf(blogCommentInfos.size()));
             RealmList<BlogCommentInfo> comments = new RealmList<>();
             comments.addAll(blogCommentInfos);
             dynamicModel.setComments(comments);

@@ -88,6 +88,23 @@ public class BlogDetailTest {
     }
 
     @Test
+    public void aPostWithMoreCommentsThanAPageKeepsItsCount() throws Exception {
+        TestServer.login("author");
+        TestServer.await(AppApi.requestJoin("热门动态", "", "", 0));
+        String blogId = (String) TestServer.rows("blogs").get(0).get("blogId");
+        for (int i = 0; i < 21; i++) {
+            TestServer.await(AppApi.addComment(blogId, null, "评论" + i));
+        }
+        BlogDetailActivity detail = openFirstPost("热门动态");
+        TestServer.waitFor(() -> detail.commentAdapter.getData().size() == 20);
+
+        Intent request = TestServer.startedForResult(main, BlogDetailActivity.class);
+        detail.onBackPressed();
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        assertEquals("21", ((BlogAdapter) feed.getAdapter()).getData().get(0).getCommentCount());
+    }
+
+    @Test
     public void theUserPraisesSendsAFlowerAndDeletesTheirPost() throws Exception {
         TestServer.login("author");
         TestServer.await(AppApi.requestJoin("我的动态", "", "", 0));

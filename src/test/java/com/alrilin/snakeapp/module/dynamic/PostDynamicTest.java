@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrilin.snakeapp.module.MainActivity;
 import com.alrilin.snakeapp.module.blogs.BlogAdapter;
+import com.alrilin.snakeapp.module.dynamic.adapter.GridImageAdapter;
 import com.dalretec.modellib.net.ApiGenerator;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -145,6 +146,32 @@ public class PostDynamicTest {
         assertEquals("第二次才发出去", post.get("description"));
         assertTrue(((String) post.get("videoUrl")).endsWith(".mp4"));
         assertEquals(1, ((List<?>) post.get("pictures")).size());
+    }
+
+    @Test
+    public void deletingTheOnlyVideoBringsBackTheAddTile() throws Exception {
+        Activity editor = openEditor();
+        pick(editor, "video/mp4", TestServer.photoFile() + ".mp4");
+        RecyclerView grid = editor.findViewById(R.id.rv_pic);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        // the count the grid's notifications add up to
+        int[] notified = {1};
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                notified[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                notified[0] -= itemCount;
+            }
+        });
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestServer.click(grid.getChildAt(0).findViewById(R.id.iv_delete));
+        assertEquals(grid.getAdapter().getItemCount(), notified[0]);
+        assertEquals(GridImageAdapter.TYPE_ADD, grid.getChildViewHolder(grid.getChildAt(0)).getItemViewType());
     }
 
     @Test

@@ -109,6 +109,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     if (position != RecyclerView.NO_POSITION) {
                         medias.remove(position);
                         notifyItemRemoved(position);
+                        // A full grid gets its add tile back at the end.
+                        if (medias.size() == maxCount - 1) {
+                            notifyItemInserted(medias.size());
+                        }
                         // Rebinds the items that moved up so their delete handlers and the add
                         // tile match their new indices.
                         notifyItemRangeChanged(position, medias.size());
